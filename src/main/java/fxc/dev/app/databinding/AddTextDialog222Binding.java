@@ -1,0 +1,489 @@
+package fxc.dev.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.syneno.photocollagepro.features.CarouselPicker;
+import com.syneno.photocollagepro.features.addtext.CustomEditText222;
+
+import fxc.dev.app.R;
+
+/**
+ * Holds typed references to the views of add_text_dialog222, each set once in the constructor and
+ * non-null when built through bind. relativeLayout is the root itself, the same ConstraintLayout
+ * object as rootView.
+ */
+public final class AddTextDialog222Binding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final CustomEditText222 addTextEditText;
+
+  @NonNull
+  public final LinearLayout addTextToolbar;
+
+  @NonNull
+  public final RelativeLayout arrowBackgroundColor;
+
+  @NonNull
+  public final ImageView arrowBackgroundColorDown;
+
+  @NonNull
+  public final RelativeLayout arrowColor;
+
+  @NonNull
+  public final ImageView arrowColorDown;
+
+  @NonNull
+  public final ImageView arrowTextTexture;
+
+  @NonNull
+  public final SeekBar backgroundBorderRadius;
+
+  @NonNull
+  public final CarouselPicker backgroundColorCarousel;
+
+  @NonNull
+  public final AppCompatCheckBox backgroundFullScreen;
+
+  @NonNull
+  public final SeekBar backgroundHeight;
+
+  @NonNull
+  public final SeekBar backgroundTransparent;
+
+  @NonNull
+  public final SeekBar backgroundWidth;
+
+  @NonNull
+  public final FrameLayout carouselBackgroundColor;
+
+  @NonNull
+  public final ImageView changeAlign;
+
+  @NonNull
+  public final ImageView changeColor;
+
+  @NonNull
+  public final ScrollView changeColorLayout;
+
+  @NonNull
+  public final ImageView changeFont;
+
+  @NonNull
+  public final ScrollView changeFontLayout;
+
+  @NonNull
+  public final CarouselPicker colorCarousel;
+
+  @NonNull
+  public final FrameLayout colorSlider;
+
+  @NonNull
+  public final RecyclerView fonts;
+
+  @NonNull
+  public final FrameLayout frameTextTextureSlider;
+
+  @NonNull
+  public final View highlightBackgroundColor;
+
+  @NonNull
+  public final View highlightColor;
+
+  @NonNull
+  public final View highlightTextTexture;
+
+  @NonNull
+  public final LinearLayout layoutPreview;
+
+  @NonNull
+  public final TextView previewEffectText;
+
+  @NonNull
+  public final ConstraintLayout relativeLayout;
+
+  @NonNull
+  public final ImageView saveChange;
+
+  @NonNull
+  public final RecyclerView shadows;
+
+  @NonNull
+  public final ImageView showKeyboard;
+
+  @NonNull
+  public final SwitchCompat switchBackgroundTexture;
+
+  @NonNull
+  public final SeekBar textSize;
+
+  @NonNull
+  public final CarouselPicker textTextureSlider;
+
+  @NonNull
+  public final SeekBar textTransparent;
+
+  /**
+   * Takes the views as given, with no checks. A direct caller must pass views from one inflated
+   * layout, with relativeLayout identical to rootView.
+   */
+  public AddTextDialog222Binding(@NonNull ConstraintLayout rootView,
+      @NonNull CustomEditText222 addTextEditText, @NonNull LinearLayout addTextToolbar,
+      @NonNull RelativeLayout arrowBackgroundColor, @NonNull ImageView arrowBackgroundColorDown,
+      @NonNull RelativeLayout arrowColor, @NonNull ImageView arrowColorDown,
+      @NonNull ImageView arrowTextTexture, @NonNull SeekBar backgroundBorderRadius,
+      @NonNull CarouselPicker backgroundColorCarousel,
+      @NonNull AppCompatCheckBox backgroundFullScreen, @NonNull SeekBar backgroundHeight,
+      @NonNull SeekBar backgroundTransparent, @NonNull SeekBar backgroundWidth,
+      @NonNull FrameLayout carouselBackgroundColor, @NonNull ImageView changeAlign,
+      @NonNull ImageView changeColor, @NonNull ScrollView changeColorLayout,
+      @NonNull ImageView changeFont, @NonNull ScrollView changeFontLayout,
+      @NonNull CarouselPicker colorCarousel, @NonNull FrameLayout colorSlider,
+      @NonNull RecyclerView fonts, @NonNull FrameLayout frameTextTextureSlider,
+      @NonNull View highlightBackgroundColor, @NonNull View highlightColor,
+      @NonNull View highlightTextTexture, @NonNull LinearLayout layoutPreview,
+      @NonNull TextView previewEffectText, @NonNull ConstraintLayout relativeLayout,
+      @NonNull ImageView saveChange, @NonNull RecyclerView shadows,
+      @NonNull ImageView showKeyboard, @NonNull SwitchCompat switchBackgroundTexture,
+      @NonNull SeekBar textSize, @NonNull CarouselPicker textTextureSlider,
+      @NonNull SeekBar textTransparent) {
+    this.rootView = rootView;
+    this.addTextEditText = addTextEditText;
+    this.addTextToolbar = addTextToolbar;
+    this.arrowBackgroundColor = arrowBackgroundColor;
+    this.arrowBackgroundColorDown = arrowBackgroundColorDown;
+    this.arrowColor = arrowColor;
+    this.arrowColorDown = arrowColorDown;
+    this.arrowTextTexture = arrowTextTexture;
+    this.backgroundBorderRadius = backgroundBorderRadius;
+    this.backgroundColorCarousel = backgroundColorCarousel;
+    this.backgroundFullScreen = backgroundFullScreen;
+    this.backgroundHeight = backgroundHeight;
+    this.backgroundTransparent = backgroundTransparent;
+    this.backgroundWidth = backgroundWidth;
+    this.carouselBackgroundColor = carouselBackgroundColor;
+    this.changeAlign = changeAlign;
+    this.changeColor = changeColor;
+    this.changeColorLayout = changeColorLayout;
+    this.changeFont = changeFont;
+    this.changeFontLayout = changeFontLayout;
+    this.colorCarousel = colorCarousel;
+    this.colorSlider = colorSlider;
+    this.fonts = fonts;
+    this.frameTextTextureSlider = frameTextTextureSlider;
+    this.highlightBackgroundColor = highlightBackgroundColor;
+    this.highlightColor = highlightColor;
+    this.highlightTextTexture = highlightTextTexture;
+    this.layoutPreview = layoutPreview;
+    this.previewEffectText = previewEffectText;
+    this.relativeLayout = relativeLayout;
+    this.saveChange = saveChange;
+    this.shadows = shadows;
+    this.showKeyboard = showKeyboard;
+    this.switchBackgroundTexture = switchBackgroundTexture;
+    this.textSize = textSize;
+    this.textTextureSlider = textTextureSlider;
+    this.textTransparent = textTransparent;
+  }
+
+  /**
+   * Returns the root typed as ConstraintLayout, the same object as relativeLayout.
+   */
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * No parent is passed, so the root gets no container layout params until the caller attaches it.
+   */
+  @NonNull
+  public static AddTextDialog222Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent may be null only when attachToParent is false.
+   */
+  @NonNull
+  public static AddTextDialog222Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is inflated detached so the parent's layout params still reach the root, then
+    // attached by hand. bind then runs on the attached tree.
+    View root = inflater.inflate(R.layout.add_text_dialog222, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Fails fast rather than returning a partial binding: a missing view throws NullPointerException
+   * naming that view, and bind never returns null.
+   */
+  @NonNull
+  public static AddTextDialog222Binding bind(@NonNull View rootView) {
+    int id;
+    // id is reassigned before each lookup, so when a check breaks out it still holds the id of the
+    // first absent view, and the message reports that one. Lookups run in this order, so
+    // reordering them changes which view is named when several are missing.
+    missingId: {
+      // Ids keep the layout's own spelling, snake_case for some and camelCase for others, while
+      // the fields are always camelCase.
+      id = R.id.add_text_edit_text;
+      // The result type is inferred from the variable. A view found under this id but of an
+      // unrelated class throws ClassCastException here, not the missing-view exception.
+      CustomEditText222 addTextEditText = ViewBindings.findChildViewById(rootView, id);
+      if (addTextEditText == null) {
+        break missingId;
+      }
+
+      id = R.id.add_text_toolbar;
+      LinearLayout addTextToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (addTextToolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.arrowBackgroundColor;
+      RelativeLayout arrowBackgroundColor = ViewBindings.findChildViewById(rootView, id);
+      if (arrowBackgroundColor == null) {
+        break missingId;
+      }
+
+      id = R.id.arrowBackgroundColorDown;
+      ImageView arrowBackgroundColorDown = ViewBindings.findChildViewById(rootView, id);
+      if (arrowBackgroundColorDown == null) {
+        break missingId;
+      }
+
+      id = R.id.arrow_color;
+      RelativeLayout arrowColor = ViewBindings.findChildViewById(rootView, id);
+      if (arrowColor == null) {
+        break missingId;
+      }
+
+      id = R.id.arrow_color_down;
+      ImageView arrowColorDown = ViewBindings.findChildViewById(rootView, id);
+      if (arrowColorDown == null) {
+        break missingId;
+      }
+
+      id = R.id.arrow_text_texture;
+      ImageView arrowTextTexture = ViewBindings.findChildViewById(rootView, id);
+      if (arrowTextTexture == null) {
+        break missingId;
+      }
+
+      id = R.id.backgroundBorderRadius;
+      SeekBar backgroundBorderRadius = ViewBindings.findChildViewById(rootView, id);
+      if (backgroundBorderRadius == null) {
+        break missingId;
+      }
+
+      id = R.id.backgroundColorCarousel;
+      CarouselPicker backgroundColorCarousel = ViewBindings.findChildViewById(rootView, id);
+      if (backgroundColorCarousel == null) {
+        break missingId;
+      }
+
+      id = R.id.backgroundFullScreen;
+      // Any subclass of AppCompatCheckBox passes. A view of an unrelated class throws
+      // ClassCastException.
+      AppCompatCheckBox backgroundFullScreen = ViewBindings.findChildViewById(rootView, id);
+      if (backgroundFullScreen == null) {
+        break missingId;
+      }
+
+      id = R.id.backgroundHeight;
+      SeekBar backgroundHeight = ViewBindings.findChildViewById(rootView, id);
+      if (backgroundHeight == null) {
+        break missingId;
+      }
+
+      id = R.id.backgroundTransparent;
+      SeekBar backgroundTransparent = ViewBindings.findChildViewById(rootView, id);
+      if (backgroundTransparent == null) {
+        break missingId;
+      }
+
+      id = R.id.backgroundWidth;
+      SeekBar backgroundWidth = ViewBindings.findChildViewById(rootView, id);
+      if (backgroundWidth == null) {
+        break missingId;
+      }
+
+      id = R.id.carouselBackgroundColor;
+      FrameLayout carouselBackgroundColor = ViewBindings.findChildViewById(rootView, id);
+      if (carouselBackgroundColor == null) {
+        break missingId;
+      }
+
+      id = R.id.changeAlign;
+      ImageView changeAlign = ViewBindings.findChildViewById(rootView, id);
+      if (changeAlign == null) {
+        break missingId;
+      }
+
+      id = R.id.changeColor;
+      ImageView changeColor = ViewBindings.findChildViewById(rootView, id);
+      if (changeColor == null) {
+        break missingId;
+      }
+
+      id = R.id.changeColorLayout;
+      ScrollView changeColorLayout = ViewBindings.findChildViewById(rootView, id);
+      if (changeColorLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.changeFont;
+      ImageView changeFont = ViewBindings.findChildViewById(rootView, id);
+      if (changeFont == null) {
+        break missingId;
+      }
+
+      id = R.id.change_font_layout;
+      ScrollView changeFontLayout = ViewBindings.findChildViewById(rootView, id);
+      if (changeFontLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.colorCarousel;
+      CarouselPicker colorCarousel = ViewBindings.findChildViewById(rootView, id);
+      if (colorCarousel == null) {
+        break missingId;
+      }
+
+      id = R.id.colorSlider;
+      FrameLayout colorSlider = ViewBindings.findChildViewById(rootView, id);
+      if (colorSlider == null) {
+        break missingId;
+      }
+
+      id = R.id.fonts;
+      RecyclerView fonts = ViewBindings.findChildViewById(rootView, id);
+      if (fonts == null) {
+        break missingId;
+      }
+
+      id = R.id.frameTextTextureSlider;
+      FrameLayout frameTextTextureSlider = ViewBindings.findChildViewById(rootView, id);
+      if (frameTextTextureSlider == null) {
+        break missingId;
+      }
+
+      id = R.id.highlightBackgroundColor;
+      // The highlight views are declared as plain View, so any widget under these ids passes.
+      View highlightBackgroundColor = ViewBindings.findChildViewById(rootView, id);
+      if (highlightBackgroundColor == null) {
+        break missingId;
+      }
+
+      id = R.id.highlightColor;
+      View highlightColor = ViewBindings.findChildViewById(rootView, id);
+      if (highlightColor == null) {
+        break missingId;
+      }
+
+      id = R.id.highlightTextTexture;
+      View highlightTextTexture = ViewBindings.findChildViewById(rootView, id);
+      if (highlightTextTexture == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutPreview;
+      LinearLayout layoutPreview = ViewBindings.findChildViewById(rootView, id);
+      if (layoutPreview == null) {
+        break missingId;
+      }
+
+      id = R.id.previewEffectText;
+      TextView previewEffectText = ViewBindings.findChildViewById(rootView, id);
+      if (previewEffectText == null) {
+        break missingId;
+      }
+
+      // This view is taken from the root instead of being looked up. findChildViewById searches
+      // only descendants, so it would never match the root's own id. A root that is not a
+      // ConstraintLayout throws ClassCastException here.
+      ConstraintLayout relativeLayout = (ConstraintLayout) rootView;
+
+      id = R.id.saveChange;
+      ImageView saveChange = ViewBindings.findChildViewById(rootView, id);
+      if (saveChange == null) {
+        break missingId;
+      }
+
+      id = R.id.shadows;
+      RecyclerView shadows = ViewBindings.findChildViewById(rootView, id);
+      if (shadows == null) {
+        break missingId;
+      }
+
+      id = R.id.showKeyboard;
+      ImageView showKeyboard = ViewBindings.findChildViewById(rootView, id);
+      if (showKeyboard == null) {
+        break missingId;
+      }
+
+      id = R.id.switchBackgroundTexture;
+      SwitchCompat switchBackgroundTexture = ViewBindings.findChildViewById(rootView, id);
+      if (switchBackgroundTexture == null) {
+        break missingId;
+      }
+
+      id = R.id.textSize;
+      SeekBar textSize = ViewBindings.findChildViewById(rootView, id);
+      if (textSize == null) {
+        break missingId;
+      }
+
+      id = R.id.textTextureSlider;
+      CarouselPicker textTextureSlider = ViewBindings.findChildViewById(rootView, id);
+      if (textTextureSlider == null) {
+        break missingId;
+      }
+
+      id = R.id.textTransparent;
+      SeekBar textTransparent = ViewBindings.findChildViewById(rootView, id);
+      if (textTransparent == null) {
+        break missingId;
+      }
+
+      // rootView is cast again here and is the same object as relativeLayout.
+      return new AddTextDialog222Binding((ConstraintLayout) rootView, addTextEditText,
+          addTextToolbar, arrowBackgroundColor, arrowBackgroundColorDown, arrowColor,
+          arrowColorDown, arrowTextTexture, backgroundBorderRadius, backgroundColorCarousel,
+          backgroundFullScreen, backgroundHeight, backgroundTransparent, backgroundWidth,
+          carouselBackgroundColor, changeAlign, changeColor, changeColorLayout, changeFont,
+          changeFontLayout, colorCarousel, colorSlider, fonts, frameTextTextureSlider,
+          highlightBackgroundColor, highlightColor, highlightTextTexture, layoutPreview,
+          previewEffectText, relativeLayout, saveChange, shadows, showKeyboard,
+          switchBackgroundTexture, textSize, textTextureSlider, textTransparent);
+    }
+    // getResourceName turns the int id into its package:type/name form for the message. It runs
+    // only on the failure path.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
