@@ -2,6 +2,7 @@ package com.syneno.photocollagepro
 
 import android.app.Application
 import android.os.StrictMode
+import com.chibatching.kotpref.Kotpref
 import com.chibatching.remotekonfig.RemoteKonfig
 import com.syneno.photocollagepro.activities.SplashActivity
 import com.syneno.photocollagepro.utils.AdjustTokenConstants
@@ -33,6 +34,7 @@ class PhotoApp : Application() {
         }
 
         instance = this
+        Kotpref.init(this)
         configureFrameworks()
         setupRemoteConfig()
         trackingFirstOpenApp()
@@ -44,7 +46,7 @@ class PhotoApp : Application() {
         Fox.tracking.configure(
             context = this,
             packageName = "com.syneno.photocollagepro",
-            trackingTokensProvider = AdjustTokenConstants,
+            trackingTokensProvider = AdjustTokenConstants.INSTANCE,
             trackingDomain = getString(fxc.dev.app.R.string.tracking_domain_url)
         )
 

@@ -73,7 +73,7 @@ class SplashActivity : BaseActivity() {
     }
 
     fun canShowInter(): Boolean {
-        val flagRemoteConfig = AppRemoteConfig.isShowInterOpenAd()
+        val flagRemoteConfig = AppRemoteConfig.isShowInterOpenAd
         return flagRemoteConfig
                 && !AppUtils.isPremium
     }

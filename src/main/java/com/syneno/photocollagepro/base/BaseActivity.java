@@ -2,7 +2,6 @@ package com.syneno.photocollagepro.base;
 
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -31,8 +30,8 @@ public class BaseActivity extends AppCompatActivity {
     public NativeAd nativeAd;
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState, @Nullable PersistableBundle persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {

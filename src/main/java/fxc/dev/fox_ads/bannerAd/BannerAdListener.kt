@@ -18,7 +18,7 @@ class BannerAdListener(
 
   override fun onAdFailedToLoad(adError: LoadAdError) {
     val error =
-      "Ad failed to load, domain: ${adError.zzc}, code: ${adError.zza}, message: ${adError.zzb}."
+      "Ad failed to load, domain: ${adError.domain}, code: ${adError.code}, message: ${adError.message}."
     Timber.e(error)
     // A null callback means a failed load is only logged.
     adFailedToLoadCallback?.invoke()

@@ -1,0 +1,4 @@
+package com.syneno.photocollagepro.features.puzzle;
+
+public interface PuzzleLayout {
+}

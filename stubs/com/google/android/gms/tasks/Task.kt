@@ -1,0 +1,26 @@
+// Stand-in for Google Play services Tasks (served only by Google's repository): a task that is
+// already complete when it is handed out, so its listeners run at once.
+package com.google.android.gms.tasks
+
+fun interface OnSuccessListener<T> {
+    fun onSuccess(result: T)
+}
+
+fun interface OnCompleteListener<T> {
+    fun onComplete(task: Task<T>)
+}
+
+class Task<T>(val result: T?, val exception: Exception?) {
+    val isSuccessful: Boolean get() = exception == null
+
+    @Suppress("UNCHECKED_CAST")
+    fun addOnSuccessListener(listener: OnSuccessListener<T>): Task<T> {
+        if (isSuccessful) listener.onSuccess(result as T)
+        return this
+    }
+
+    fun addOnCompleteListener(listener: OnCompleteListener<T>): Task<T> {
+        listener.onComplete(this)
+        return this
+    }
+}
