@@ -35,10 +35,14 @@ fun blocks(width: Int, height: Int, vararg colors: Int): Bitmap {
     return bitmap
 }
 
-/** Puts a PNG into the media store, as the camera or a download would. */
-fun putPicture(picture: Bitmap, name: String = "test.png"): Uri {
+private var added = 1_700_000_000L
+
+/** Puts a PNG into the media store, as the camera or a download would: each one newer than the last. */
+fun putPicture(picture: Bitmap, album: String = "Test", name: String = "${System.nanoTime()}.png"): Uri {
     val values = ContentValues().apply {
         put(MediaStore.Images.Media.DISPLAY_NAME, name)
+        put(MediaStore.Images.Media.RELATIVE_PATH, "Pictures/$album")
+        put(MediaStore.Images.Media.DATE_ADDED, added++)
         put(MediaStore.Images.Media.MIME_TYPE, "image/png")
     }
     val uri = app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)!!

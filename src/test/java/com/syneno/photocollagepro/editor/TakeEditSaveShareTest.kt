@@ -64,7 +64,7 @@ class TakeEditSaveShareTest {
 
     @Test
     fun thePickedPhotoOpensInTheEditor() {
-        val photos = (1..3).map { putPicture(blocks(10, 10, Color.GREEN), "p$it.png") }
+        val photos = (1..3).map { putPicture(blocks(10, 10, Color.GREEN), name = "p$it.png") }
         val main = clickOnMain(R.id.btnEdit)
         val pick = shadowOf(main).nextStartedActivity
         val picker = Robolectric.buildActivity(PhotoPickerActivity::class.java, pick).setup().get()
