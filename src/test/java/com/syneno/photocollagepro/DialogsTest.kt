@@ -82,8 +82,7 @@ class DialogsTest {
         assertEquals("Title", view.findViewById<TextView>(R.id.tv_title).text)
         assertEquals("Message", view.findViewById<TextView>(R.id.tv_message).text)
         assertEquals("empty text hides the left button", View.GONE, view.findViewById<View>(R.id.btn_left).visibility)
-        // The dialog sets no text on its right button: the layout's word stays.
-        assertEquals(main.getString(R.string.ok), view.findViewById<TextView>(R.id.btn_right).text)
+        assertEquals("Right", view.findViewById<TextView>(R.id.btn_right).text)
         view.findViewById<View>(R.id.btn_right).performClick()
         idle()
         assertEquals(listOf("right"), clicks)

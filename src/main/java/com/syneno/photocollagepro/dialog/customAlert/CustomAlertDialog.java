@@ -78,6 +78,7 @@ public class CustomAlertDialog extends DialogFragment {
         tvTitle.setText(title);
         tvMessage.setText(message);
         // A null or empty left text hides the left button. The right button always stays visible.
+        btnRight.setText(rightBtnText);
         if (leftBtnText != null && !leftBtnText.isEmpty()) {
             btnLeft.setVisibility(View.VISIBLE);
             btnLeft.setText(leftBtnText);
