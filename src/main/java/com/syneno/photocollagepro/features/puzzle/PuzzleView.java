@@ -22,9 +22,15 @@ import fxc.dev.app.R;
  * Shows a collage: picture i fills area i of the layout, centre-cropped at first. A tap selects a
  * piece and frames it, dragging moves the selected picture inside its area, a pinch zooms it, and
  * dragging a line between areas moves that line. A picture always covers its whole area.
+ * The selected piece can be flipped or turned.
  * The view's background drawable, when set, shows instead of the layout's colour.
  */
 public class PuzzleView extends View {
+    /** Told when a piece is selected, or the selection is dropped (piece -1). */
+    public interface OnPieceSelectedListener {
+        void onPieceSelected(int piece);
+    }
+
     private static final class Piece {
         final Bitmap bitmap;
         // Maps the picture onto the view.
@@ -47,6 +53,7 @@ public class PuzzleView extends View {
     private int selected = -1;
     private int handlingLine = -1;
     private float lastX, lastY, lastSpan;
+    private OnPieceSelectedListener onPieceSelectedListener;
 
     public PuzzleView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -86,9 +93,60 @@ public class PuzzleView extends View {
 
     /** Drops the selection, so no frame shows (FileUtils.createBitmap calls it before drawing). */
     public void clearHandling() {
-        selected = -1;
+        select(-1);
         handlingLine = -1;
         invalidate();
+    }
+
+    public void setOnPieceSelectedListener(OnPieceSelectedListener listener) {
+        onPieceSelectedListener = listener;
+    }
+
+    private void select(int piece) {
+        if (piece == selected) return;
+        selected = piece;
+        if (onPieceSelectedListener != null) onPieceSelectedListener.onPieceSelected(piece);
+    }
+
+    /** The picture piece shows (the filter panel works on it). */
+    public Bitmap getPieceBitmap(int piece) {
+        return pieces.get(piece).bitmap;
+    }
+
+    /**
+     * Shows bitmap in piece's area instead of its picture. A picture of the same size keeps the
+     * framing the user gave the piece; another size is centre-cropped into the area again.
+     */
+    public void setPieceBitmap(int piece, Bitmap bitmap) {
+        Piece old = pieces.get(piece);
+        Piece replaced = new Piece(bitmap);
+        pieces.set(piece, replaced);
+        if (bitmap.getWidth() == old.bitmap.getWidth() && bitmap.getHeight() == old.bitmap.getHeight()) {
+            replaced.matrix.set(old.matrix);
+        } else if (puzzleLayout != null && !bounds.isEmpty() && piece < puzzleLayout.getAreaCount()) {
+            fit(piece);
+        }
+        invalidate();
+    }
+
+    /** Mirrors the selected piece's picture left to right (horizontal) or top to bottom. */
+    public void flipSelected(boolean horizontal) {
+        Matrix flip = new Matrix();
+        flip.setScale(horizontal ? -1 : 1, horizontal ? 1 : -1);
+        transformSelected(flip);
+    }
+
+    /** Turns the selected piece's picture a quarter turn clockwise. */
+    public void rotateSelected() {
+        Matrix turn = new Matrix();
+        turn.setRotate(90);
+        transformSelected(turn);
+    }
+
+    private void transformSelected(Matrix transform) {
+        if (selected < 0) return;
+        Bitmap bitmap = getPieceBitmap(selected);
+        setPieceBitmap(selected, Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), transform, true));
     }
 
     @Override
@@ -101,14 +159,17 @@ public class PuzzleView extends View {
     private void fitAll() {
         if (puzzleLayout == null || bounds.isEmpty()) return;
         int count = Math.min(pieces.size(), puzzleLayout.getAreaCount());
-        for (int i = 0; i < count; i++) {
-            Piece piece = pieces.get(i);
-            RectF area = puzzleLayout.getAreaBounds(i, bounds);
-            float w = piece.bitmap.getWidth(), h = piece.bitmap.getHeight();
-            float scale = Math.max(area.width() / w, area.height() / h);
-            piece.matrix.setScale(scale, scale);
-            piece.matrix.postTranslate(area.centerX() - w * scale / 2, area.centerY() - h * scale / 2);
-        }
+        for (int i = 0; i < count; i++) fit(i);
+    }
+
+    // Centre-crops piece i into its area.
+    private void fit(int i) {
+        Piece piece = pieces.get(i);
+        RectF area = puzzleLayout.getAreaBounds(i, bounds);
+        float w = piece.bitmap.getWidth(), h = piece.bitmap.getHeight();
+        float scale = Math.max(area.width() / w, area.height() / h);
+        piece.matrix.setScale(scale, scale);
+        piece.matrix.postTranslate(area.centerX() - w * scale / 2, area.centerY() - h * scale / 2);
     }
 
     // Zooms in and moves piece i just enough for its picture to cover its area again.
@@ -158,7 +219,7 @@ public class PuzzleView extends View {
                 handlingLine = puzzleLayout.findLine(x, y, bounds, touchSlop);
                 if (handlingLine < 0) {
                     int area = puzzleLayout.findArea(x, y, bounds);
-                    selected = area < pieces.size() ? area : -1;
+                    select(area < pieces.size() ? area : -1);
                 }
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
