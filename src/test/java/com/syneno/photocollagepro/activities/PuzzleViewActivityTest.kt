@@ -1,0 +1,200 @@
+package com.syneno.photocollagepro.activities
+
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.net.Uri
+import android.os.Looper
+import android.os.ParcelFileDescriptor
+import android.view.MotionEvent
+import android.view.View
+import android.widget.SeekBar
+import androidx.recyclerview.widget.RecyclerView
+import com.syneno.photocollagepro.dialog.BackToHomeDialog
+import com.syneno.photocollagepro.features.puzzle.PuzzleView
+import com.syneno.photocollagepro.features.puzzle.photopicker.activity.PickImageActivity
+import fxc.dev.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/** Test-only media store: rows are files in the cache folder; insert always gives row 100. */
+class CollageMediaProvider : ContentProvider() {
+    override fun onCreate() = true
+
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+        ParcelFileDescriptor.open(File(context!!.cacheDir, "media${ContentUris.parseId(uri)}.png"), ParcelFileDescriptor.parseMode(mode))
+
+    override fun insert(uri: Uri, values: ContentValues?) = ContentUris.withAppendedId(uri, 100)
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) = null
+    override fun getType(uri: Uri) = "image/png"
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+}
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PuzzleViewActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var activity: PuzzleViewActivity
+    private lateinit var puzzle: PuzzleView
+
+    private fun picture(left: Int, right: Int) = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply {
+        eraseColor(left)
+        for (x in 20 until 40) for (y in 0 until 40) setPixel(x, y, right)
+    }
+
+    @Before
+    fun openThreePictures() {
+        Robolectric.setupContentProvider(CollageMediaProvider::class.java, "media")
+        // Picture 1 is red on the left and yellow on the right, 2 is blue, 3 is green.
+        val uris = listOf(picture(Color.RED, Color.YELLOW), picture(Color.BLUE, Color.BLUE), picture(Color.GREEN, Color.GREEN))
+            .mapIndexed { i, bitmap ->
+                val uri = "content://media/external/images/media/${i + 1}"
+                app.contentResolver.openOutputStream(Uri.parse(uri))!!.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                uri
+            }
+        val intent = Intent(app, PuzzleViewActivity::class.java).putStringArrayListExtra(PickImageActivity.KEY_DATA_RESULT, ArrayList(uris))
+        activity = Robolectric.buildActivity(PuzzleViewActivity::class.java, intent).setup().get()
+        waitForLoading()
+        puzzle = activity.findViewById(R.id.puzzle_view)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    // The pictures load and the collage saves on a worker thread.
+    private fun waitForLoading() {
+        val loading = activity.findViewById<View>(R.id.loadingView)
+        repeat(500) {
+            idle()
+            if (loading.visibility != View.VISIBLE) return
+            Thread.sleep(10)
+        }
+        fail("still loading")
+    }
+
+    // The colour at (x, y), given as shares of the collage's width and height.
+    private fun pixel(x: Float, y: Float): Int {
+        val bitmap = Bitmap.createBitmap(puzzle.width, puzzle.height, Bitmap.Config.ARGB_8888)
+        puzzle.draw(Canvas(bitmap))
+        return bitmap.getPixel((x * puzzle.width).toInt(), (y * puzzle.height).toInt())
+    }
+
+    private fun view(id: Int) = activity.findViewById<View>(id)
+
+    private fun click(id: Int) {
+        view(id).performClick()
+        idle()
+    }
+
+    private fun row(list: Int, position: Int): View {
+        val rows = activity.findViewById<RecyclerView>(list)
+        idle()
+        rows.scrollToPosition(position)
+        idle()
+        return rows.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun tap(list: Int, position: Int) {
+        row(list, position).performClick()
+        idle()
+    }
+
+    @Test
+    fun layoutPanelSwitchesLayoutAndRatio() {
+        // The first layout of three: picture 1 across the top, 2 and 3 below.
+        assertEquals(Color.YELLOW, pixel(.75f, .25f))
+        tap(R.id.rvConstraintTools, 0)
+        assertEquals(View.VISIBLE, view(R.id.changeLayoutLayout).visibility)
+        // The third: picture 1 on the left, 2 on top of 3 on the right.
+        tap(R.id.puzzleList, 2)
+        assertEquals(Color.BLUE, pixel(.75f, .25f))
+        click(R.id.imgCloseLayout)
+        assertEquals(View.GONE, view(R.id.changeLayoutLayout).visibility)
+        assertEquals(Color.YELLOW, pixel(.75f, .25f))
+
+        assertEquals(puzzle.width, puzzle.height)
+        tap(R.id.rvConstraintTools, 2)
+        assertEquals(View.VISIBLE, view(R.id.radioLayout).visibility)
+        tap(R.id.radioLayout, 8)
+        click(R.id.imgSaveLayout)
+        assertEquals(16f / 9, puzzle.width.toFloat() / puzzle.height, .02f)
+    }
+
+    @Test
+    fun borderShowsTheBackgroundAColourPaints() {
+        // Just below the line under picture 1, right of the line between 2 and 3.
+        assertEquals(Color.GREEN, pixel(.5f, .56f))
+        tap(R.id.rvConstraintTools, 1)
+        activity.findViewById<SeekBar>(R.id.sk_border).progress = 20
+        click(R.id.imgSaveLayout)
+        assertEquals(Color.WHITE, pixel(.5f, .56f))
+
+        tap(R.id.rvConstraintTools, 3)
+        val swatch = row(R.id.colorList, 3)
+        val colour = (swatch.findViewById<View>(R.id.squareView).background as ColorDrawable).color
+        assertNotEquals(Color.WHITE, colour)
+        tap(R.id.colorList, 3)
+        click(R.id.imgSaveBackground)
+        assertEquals(colour, pixel(.5f, .56f))
+        assertEquals(Color.GREEN, pixel(.7f, .8f))
+    }
+
+    @Test
+    fun pieceToolsFlipAndTurnTheSelectedPiece() {
+        assertEquals(View.GONE, view(R.id.rvPieceControl).visibility)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            puzzle.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, .75f * puzzle.width, .1f * puzzle.height, 0))
+        }
+        assertEquals(View.VISIBLE, view(R.id.rvPieceControl).visibility)
+        assertEquals(Color.YELLOW, pixel(.75f, .1f))
+        tap(R.id.rvPieceControl, 0)
+        assertEquals(Color.RED, pixel(.75f, .1f))
+        // A quarter turn clockwise brings the left half (now yellow) to the top.
+        tap(R.id.rvPieceControl, 2)
+        assertEquals(Color.YELLOW, pixel(.75f, .1f))
+        tap(R.id.rvPieceControl, 1)
+        assertEquals(Color.RED, pixel(.75f, .1f))
+        assertEquals(Color.BLUE, pixel(.25f, .8f))
+    }
+
+    @Test
+    fun saveWritesTheCollage() {
+        click(R.id.save)
+        waitForLoading()
+        val saved = BitmapFactory.decodeFile(File(app.cacheDir, "media100.png").path)
+        assertEquals(puzzle.width, saved.width)
+        assertEquals(Color.YELLOW, saved.getPixel(saved.width * 3 / 4, saved.height / 4))
+        assertEquals(Color.BLUE, saved.getPixel(saved.width / 4, saved.height * 4 / 5))
+        assertEquals(Color.GREEN, saved.getPixel(saved.width * 7 / 10, saved.height * 4 / 5))
+    }
+
+    @Test
+    fun backAsksAndExitGoesHome() {
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag(BackToHomeDialog.TAG) as BackToHomeDialog
+        dialog.requireView().findViewById<View>(R.id.btnExit).performClick()
+        idle()
+        val home = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, home.component!!.className)
+        assertTrue(home.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
+        assertTrue(activity.isFinishing)
+    }
+}
