@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syneno.photocollagepro.base.BaseActivity;
 import com.syneno.photocollagepro.dialog.BackToHomeDialog;
 import com.syneno.photocollagepro.features.adjust.AdjustPanel;
+import com.syneno.photocollagepro.features.brush.BrushPanel;
 import com.syneno.photocollagepro.features.filter.FilterPanel;
 import com.syneno.photocollagepro.features.overlay.OverlayPanel;
 import com.syneno.photocollagepro.photoeditor.EditorPanel;
@@ -82,12 +83,12 @@ public class EditImageActivity extends BaseActivity {
         }
         binding.photoEditorView.setSource(source);
 
-        // The brush, sticker and text panels (null here) only show and hide their views.
+        // The sticker and text panels (null here) only show and hide their views.
         tools = Arrays.asList(
                 new Tool(R.string.filter, R.drawable.ic_filter_two, binding.filterLayout, binding.imgCloseFilter, binding.imgSaveFilter, new FilterPanel(binding)),
                 new Tool(R.string.adjust, R.drawable.ic_adjust_two, binding.adjustLayout, binding.imgCloseAdjust, binding.imgSaveAdjust, new AdjustPanel(binding)),
                 new Tool(R.string.overlay, R.drawable.ic_overlay_two, binding.overlayLayout, binding.imgCloseOverlay, binding.imgSaveOverlay, new OverlayPanel(binding)),
-                new Tool(R.string.brush, R.drawable.ic_brush, binding.brushLayout, binding.imgCloseBrush, binding.imgSaveBrush, null),
+                new Tool(R.string.brush, R.drawable.ic_brush, binding.brushLayout, binding.imgCloseBrush, binding.imgSaveBrush, new BrushPanel(binding)),
                 new Tool(R.string.sticker, R.drawable.ic_sticker_two, binding.stickerLayout, binding.imgCloseSticker, binding.imgSaveSticker, null),
                 new Tool(R.string.text, R.drawable.ic_text_two, binding.textControl, binding.imgCloseText, binding.imgSaveText, null));
         for (Tool tool : tools) {
@@ -97,12 +98,15 @@ public class EditImageActivity extends BaseActivity {
         binding.rvConstraintTools.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         binding.rvConstraintTools.setAdapter(new ToolsAdapter());
 
-        // The history holds only kept panels, so undo, redo and save wait until a panel is closed.
+        // The history holds only kept panels, so undo, redo and save wait until a panel is closed;
+        // the brush panel undoes and redoes its own strokes while it is open.
         binding.undo.setOnClickListener(v -> {
             if (openTool == null) binding.photoEditorView.undo();
+            else if (openTool.panel instanceof BrushPanel) ((BrushPanel) openTool.panel).undo();
         });
         binding.redo.setOnClickListener(v -> {
             if (openTool == null) binding.photoEditorView.redo();
+            else if (openTool.panel instanceof BrushPanel) ((BrushPanel) openTool.panel).redo();
         });
         binding.save.setOnClickListener(v -> {
             if (openTool == null) savePhoto();
