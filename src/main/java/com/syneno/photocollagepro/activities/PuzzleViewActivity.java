@@ -2,10 +2,12 @@ package com.syneno.photocollagepro.activities;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.ColorMatrix;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.media.ThumbnailUtils;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -24,6 +26,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syneno.photocollagepro.base.BaseActivity;
 import com.syneno.photocollagepro.dialog.BackToHomeDialog;
+import com.syneno.photocollagepro.features.filter.Filters;
+import com.syneno.photocollagepro.features.filter.ThumbnailAdapter;
 import com.syneno.photocollagepro.features.puzzle.PuzzleLayout;
 import com.syneno.photocollagepro.features.puzzle.photopicker.activity.PickImageActivity;
 import com.syneno.photocollagepro.utils.AppUtils;
@@ -75,6 +79,8 @@ public class PuzzleViewActivity extends BaseActivity {
     private static final int[][] GRADIENTS = {{0xFFFF5C8A, 0xFFFDD835}, {0xFF56CCF2, 0xFF2F80ED}, {0xFF43A047, 0xFFFDD835},
             {0xFF8E24AA, 0xFFFF5C8A}, {0xFFFB8C00, 0xFFE53935}, {0xFF00897B, 0xFF56CCF2}, {0xFF424160, 0xFF000000},
             {0xFFFFFFFF, 0xFF9E9E9E}};
+    // Side of a filter thumbnail, in pixels.
+    private static final int THUMBNAIL_SIZE = 160;
 
     private PuzzleLayoutBinding binding;
     // Decodes the pictures and writes the saved collage off the main thread.
@@ -84,6 +90,9 @@ public class PuzzleViewActivity extends BaseActivity {
     private int ratio;
     private Rows<ItemPuzzleBinding> layoutRows;
     private Rows<ItemAspectRatioBinding> ratioRows;
+    private final ThumbnailAdapter filterRows = new ThumbnailAdapter(this::applyFilter);
+    // The selected piece, or -1.
+    private int selectedPiece = -1;
     // The layout panel's pages (layouts, border, ratio) and their tabs.
     private View[] layoutPages;
     private TextView[] layoutTabs;
@@ -92,6 +101,7 @@ public class PuzzleViewActivity extends BaseActivity {
     private float keptPadding, keptRadius;
     private int keptRatio;
     private Drawable keptBackground;
+    private Bitmap[] keptPieces;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -124,11 +134,14 @@ public class PuzzleViewActivity extends BaseActivity {
             if (i == 2) binding.puzzleView.rotateSelected();
             else binding.puzzleView.flipSelected(i == 0);
         }));
-        binding.puzzleView.setOnPieceSelectedListener(piece ->
-                binding.rvPieceControl.setVisibility(piece >= 0 ? View.VISIBLE : View.GONE));
+        binding.puzzleView.setOnPieceSelectedListener(piece -> {
+            selectedPiece = piece;
+            binding.rvPieceControl.setVisibility(piece >= 0 ? View.VISIBLE : View.GONE);
+        });
 
         setUpLayoutPanel();
         setUpBackgroundPanel();
+        setUpFilterPanel();
 
         if (AppUtils.isPremium) {
             binding.smallBannerWithHintView.setVisibility(View.GONE);
@@ -270,6 +283,24 @@ public class PuzzleViewActivity extends BaseActivity {
         binding.imgSaveBackground.setOnClickListener(v -> closePanel(binding.changeBackgroundLayout));
     }
 
+    private void setUpFilterPanel() {
+        binding.rvFilterView.setAdapter(filterRows);
+        binding.imgCloseFilter.setOnClickListener(v -> {
+            for (int i = 0; i < keptPieces.length; i++) binding.puzzleView.setPieceBitmap(i, keptPieces[i]);
+            closePanel(binding.filterLayout);
+        });
+        binding.imgSaveFilter.setOnClickListener(v -> closePanel(binding.filterLayout));
+    }
+
+    // Filters the selected piece, or every piece when none is, always from the pictures the panel
+    // opened with, so another filter replaces the one chosen before.
+    private void applyFilter(int filter) {
+        ColorMatrix matrix = new ColorMatrix(Filters.FILTERS.get(filter).matrix);
+        for (int i = 0; i < keptPieces.length; i++) {
+            if (selectedPiece < 0 || i == selectedPiece) binding.puzzleView.setPieceBitmap(i, Filters.apply(keptPieces[i], matrix));
+        }
+    }
+
     private static Drawable gradient(int i) {
         return new GradientDrawable(GradientDrawable.Orientation.TL_BR, GRADIENTS[i]);
     }
@@ -289,10 +320,22 @@ public class PuzzleViewActivity extends BaseActivity {
         } else if (tool == TOOL_BACKGROUND) {
             keptBackground = binding.puzzleView.getBackground();
             openPanel(binding.changeBackgroundLayout);
-        } else if (tool == TOOL_FILTER || tool == TOOL_STICKER || tool == TOOL_TEXT) {
-            // Their panels (filterLayout, stickerLayout, textControl) are in the layout but stay
-            // shut: their logic comes with the photo editor's filters and the sticker and text
-            // mechanism.
+        } else if (tool == TOOL_FILTER) {
+            keptPieces = new Bitmap[binding.puzzleView.getPieceCount()];
+            for (int i = 0; i < keptPieces.length; i++) keptPieces[i] = binding.puzzleView.getPieceBitmap(i);
+            // The thumbnails show the selected piece, or the first.
+            Bitmap small = ThumbnailUtils.extractThumbnail(keptPieces[Math.max(selectedPiece, 0)], THUMBNAIL_SIZE, THUMBNAIL_SIZE);
+            List<Bitmap> thumbnails = new ArrayList<>();
+            List<String> names = new ArrayList<>();
+            for (Filters.Filter filter : Filters.FILTERS) {
+                thumbnails.add(Filters.apply(small, new ColorMatrix(filter.matrix)));
+                names.add(getString(filter.name));
+            }
+            filterRows.setItems(thumbnails, names);
+            openPanel(binding.filterLayout);
+        } else if (tool == TOOL_STICKER || tool == TOOL_TEXT) {
+            // Their panels (stickerLayout, textControl) are in the layout but stay shut: their
+            // logic comes with the sticker and text mechanism.
         }
     }
 
@@ -344,11 +387,9 @@ public class PuzzleViewActivity extends BaseActivity {
         });
     }
 
-    /**
-     * Hands the saved collage over to the save-and-share screen. That screen is written with the
-     * photo editor; until it is merged in, nothing opens here.
-     */
+    /** Hands the saved collage over to the save-and-share screen. */
     private void openShareScreen(File saved) {
+        SaveAndShareActivity.open(this, saved);
     }
 
     /**

@@ -1,22 +1,22 @@
 package com.syneno.photocollagepro.activities
 
-import android.content.ContentProvider
-import android.content.ContentUris
-import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
-import android.net.Uri
-import android.os.Looper
-import android.os.ParcelFileDescriptor
 import android.view.MotionEvent
 import android.view.View
 import android.widget.SeekBar
 import androidx.recyclerview.widget.RecyclerView
 import com.syneno.photocollagepro.dialog.BackToHomeDialog
+import com.syneno.photocollagepro.editor.app
+import com.syneno.photocollagepro.editor.awaitStarted
+import com.syneno.photocollagepro.editor.blocks
+import com.syneno.photocollagepro.editor.idle
+import com.syneno.photocollagepro.editor.putPicture
+import com.syneno.photocollagepro.editor.registerMediaStore
 import com.syneno.photocollagepro.features.puzzle.PuzzleView
 import com.syneno.photocollagepro.features.puzzle.photopicker.activity.PickImageActivity
 import fxc.dev.app.R
@@ -29,54 +29,26 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
-
-/** Test-only media store: rows are files in the cache folder; insert always gives row 100. */
-class CollageMediaProvider : ContentProvider() {
-    override fun onCreate() = true
-
-    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-        ParcelFileDescriptor.open(File(context!!.cacheDir, "media${ContentUris.parseId(uri)}.png"), ParcelFileDescriptor.parseMode(mode))
-
-    override fun insert(uri: Uri, values: ContentValues?) = ContentUris.withAppendedId(uri, 100)
-    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) = null
-    override fun getType(uri: Uri) = "image/png"
-    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
-}
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PuzzleViewActivityTest {
-    private val app = RuntimeEnvironment.getApplication()
     private lateinit var activity: PuzzleViewActivity
     private lateinit var puzzle: PuzzleView
 
-    private fun picture(left: Int, right: Int) = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply {
-        eraseColor(left)
-        for (x in 20 until 40) for (y in 0 until 40) setPixel(x, y, right)
-    }
-
     @Before
     fun openThreePictures() {
-        Robolectric.setupContentProvider(CollageMediaProvider::class.java, "media")
+        registerMediaStore()
         // Picture 1 is red on the left and yellow on the right, 2 is blue, 3 is green.
-        val uris = listOf(picture(Color.RED, Color.YELLOW), picture(Color.BLUE, Color.BLUE), picture(Color.GREEN, Color.GREEN))
-            .mapIndexed { i, bitmap ->
-                val uri = "content://media/external/images/media/${i + 1}"
-                app.contentResolver.openOutputStream(Uri.parse(uri))!!.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-                uri
-            }
+        val uris = listOf(blocks(40, 40, Color.RED, Color.YELLOW), blocks(40, 40, Color.BLUE), blocks(40, 40, Color.GREEN))
+            .map { putPicture(it).toString() }
         val intent = Intent(app, PuzzleViewActivity::class.java).putStringArrayListExtra(PickImageActivity.KEY_DATA_RESULT, ArrayList(uris))
         activity = Robolectric.buildActivity(PuzzleViewActivity::class.java, intent).setup().get()
         waitForLoading()
         puzzle = activity.findViewById(R.id.puzzle_view)
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     // The pictures load and the collage saves on a worker thread.
     private fun waitForLoading() {
@@ -114,6 +86,13 @@ class PuzzleViewActivityTest {
     private fun tap(list: Int, position: Int) {
         row(list, position).performClick()
         idle()
+    }
+
+    // Taps the collage at (x, y), given as shares of its width and height.
+    private fun touch(x: Float, y: Float) {
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            puzzle.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x * puzzle.width, y * puzzle.height, 0))
+        }
     }
 
     @Test
@@ -159,9 +138,7 @@ class PuzzleViewActivityTest {
     @Test
     fun pieceToolsFlipAndTurnTheSelectedPiece() {
         assertEquals(View.GONE, view(R.id.rvPieceControl).visibility)
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            puzzle.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, .75f * puzzle.width, .1f * puzzle.height, 0))
-        }
+        touch(.75f, .1f)
         assertEquals(View.VISIBLE, view(R.id.rvPieceControl).visibility)
         assertEquals(Color.YELLOW, pixel(.75f, .1f))
         tap(R.id.rvPieceControl, 0)
@@ -175,10 +152,28 @@ class PuzzleViewActivityTest {
     }
 
     @Test
-    fun saveWritesTheCollage() {
+    fun filterChangesTheSelectedPieceOnly() {
+        touch(.75f, .1f)
+        tap(R.id.rvConstraintTools, 4)
+        assertEquals(View.VISIBLE, view(R.id.filterLayout).visibility)
+        // Mono turns yellow grey.
+        tap(R.id.rvFilterView, 1)
+        val grey = pixel(.75f, .25f)
+        assertNotEquals(Color.YELLOW, grey)
+        assertEquals(Color.red(grey), Color.blue(grey))
+        assertEquals(Color.BLUE, pixel(.25f, .8f))
+        assertEquals(Color.GREEN, pixel(.7f, .8f))
+        click(R.id.imgCloseFilter)
+        assertEquals(View.GONE, view(R.id.filterLayout).visibility)
+        assertEquals(Color.YELLOW, pixel(.75f, .25f))
+    }
+
+    @Test
+    fun saveWritesTheCollageAndOpensTheShareScreen() {
         click(R.id.save)
-        waitForLoading()
-        val saved = BitmapFactory.decodeFile(File(app.cacheDir, "media100.png").path)
+        val share = awaitStarted(activity)
+        assertEquals(SaveAndShareActivity::class.java.name, share.component!!.className)
+        val saved = BitmapFactory.decodeFile(share.getStringExtra(SaveAndShareActivity.EXTRA_PATH))
         assertEquals(puzzle.width, saved.width)
         assertEquals(Color.YELLOW, saved.getPixel(saved.width * 3 / 4, saved.height / 4))
         assertEquals(Color.BLUE, saved.getPixel(saved.width / 4, saved.height * 4 / 5))

@@ -108,6 +108,10 @@ public class PuzzleView extends View {
         if (onPieceSelectedListener != null) onPieceSelectedListener.onPieceSelected(piece);
     }
 
+    public int getPieceCount() {
+        return pieces.size();
+    }
+
     /** The picture piece shows (the filter panel works on it). */
     public Bitmap getPieceBitmap(int piece) {
         return pieces.get(piece).bitmap;
