@@ -11,11 +11,6 @@ class Premium internal constructor() {
     private val subscribed = MutableStateFlow(false)
     val subscribedStateFlow: StateFlow<Boolean> get() = subscribed
     val isSubscribed: Boolean get() = subscribed.value
-
-    /** For tests only: no purchase can be made here. */
-    fun setSubscribedForTest(value: Boolean) {
-        subscribed.value = value
-    }
 }
 
 private val premiumState = Premium()

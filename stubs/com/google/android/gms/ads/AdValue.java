@@ -13,8 +13,4 @@ public final class AdValue {
     public long getValueMicros() {
         return valueMicros;
     }
-
-    public String getCurrencyCode() {
-        return currencyCode;
-    }
 }

@@ -20,11 +20,8 @@ fun remoteConfigSettings(init: FirebaseRemoteConfigSettingsBuilder.() -> Unit): 
 class FirebaseRemoteConfig internal constructor() {
     /** Active values by key; a test may set one. */
     val values = mutableMapOf<String, String>()
-    var settings: FirebaseRemoteConfigSettings? = null
-        private set
 
     fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void?> {
-        this.settings = settings
         return Task(null, null)
     }
 
