@@ -11,6 +11,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.syneno.photocollagepro.features.sticker.StickerLayer;
+import com.syneno.photocollagepro.features.sticker.StickerView;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,6 +26,8 @@ import fxc.dev.app.R;
  */
 public class PhotoEditorView extends RelativeLayout {
     private final ImageView imageView;
+    /** The stickers and texts over the photo; they are not steps, and saving draws them on top. */
+    private final StickerView stickerView;
     /** The photo as opened, at its own resolution: saving replays the kept steps on it. */
     private Bitmap source;
     /** The photo scaled to fit the screen: the steps are shown on it. */
@@ -39,11 +44,14 @@ public class PhotoEditorView extends RelativeLayout {
         imageView.setId(R.id.imgPhotoEditorImage);
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         addView(imageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        stickerView = new StickerView(context);
+        addView(stickerView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     /** Starts over on a new photo with an empty history. */
     public void setSource(Bitmap photo) {
         source = photo;
+        stickerView.setPictureSize(photo.getWidth(), photo.getHeight());
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         float scale = Math.min(1f, (float) Math.max(metrics.widthPixels, metrics.heightPixels) / Math.max(photo.getWidth(), photo.getHeight()));
         sourcePreview = scale < 1f ? Bitmap.createScaledBitmap(photo, Math.max(1, Math.round(photo.getWidth() * scale)), Math.max(1, Math.round(photo.getHeight() * scale)), true) : photo;
@@ -92,9 +100,13 @@ public class PhotoEditorView extends RelativeLayout {
         return true;
     }
 
-    /** The photo at its own resolution with every kept step, as it is saved. */
+    public StickerLayer getStickers() {
+        return stickerView.layer;
+    }
+
+    /** The photo at its own resolution with every kept step and the stickers, as it is saved. */
     public Bitmap renderFullResolution() {
-        return replay(source);
+        return stickerView.layer.drawOn(replay(source));
     }
 
     /** While the button is held down, the photo shows without the open panel's preview. */
