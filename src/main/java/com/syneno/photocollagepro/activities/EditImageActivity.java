@@ -17,9 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syneno.photocollagepro.base.BaseActivity;
 import com.syneno.photocollagepro.dialog.BackToHomeDialog;
+import com.syneno.photocollagepro.features.addtext.TextPanel;
 import com.syneno.photocollagepro.features.adjust.AdjustPanel;
 import com.syneno.photocollagepro.features.filter.FilterPanel;
 import com.syneno.photocollagepro.features.overlay.OverlayPanel;
+import com.syneno.photocollagepro.features.sticker.StickerPanel;
 import com.syneno.photocollagepro.photoeditor.EditorPanel;
 import com.syneno.photocollagepro.utils.AppUtils;
 import com.syneno.photocollagepro.utils.BitmapLoader;
@@ -82,14 +84,17 @@ public class EditImageActivity extends BaseActivity {
         }
         binding.photoEditorView.setSource(source);
 
-        // The brush, sticker and text panels (null here) only show and hide their views.
+        // The brush panel (null here) only shows and hides its views.
         tools = Arrays.asList(
                 new Tool(R.string.filter, R.drawable.ic_filter_two, binding.filterLayout, binding.imgCloseFilter, binding.imgSaveFilter, new FilterPanel(binding)),
                 new Tool(R.string.adjust, R.drawable.ic_adjust_two, binding.adjustLayout, binding.imgCloseAdjust, binding.imgSaveAdjust, new AdjustPanel(binding)),
                 new Tool(R.string.overlay, R.drawable.ic_overlay_two, binding.overlayLayout, binding.imgCloseOverlay, binding.imgSaveOverlay, new OverlayPanel(binding)),
                 new Tool(R.string.brush, R.drawable.ic_brush, binding.brushLayout, binding.imgCloseBrush, binding.imgSaveBrush, null),
-                new Tool(R.string.sticker, R.drawable.ic_sticker_two, binding.stickerLayout, binding.imgCloseSticker, binding.imgSaveSticker, null),
-                new Tool(R.string.text, R.drawable.ic_text_two, binding.textControl, binding.imgCloseText, binding.imgSaveText, null));
+                new Tool(R.string.sticker, R.drawable.ic_sticker_two, binding.stickerLayout, binding.imgCloseSticker, binding.imgSaveSticker,
+                        new StickerPanel(binding.photoEditorView.getStickers(), binding.stickerControl, binding.wrapStickerList,
+                                binding.recyclerTabLayout, binding.stickerViewpaper, binding.stickerAlpha, binding.addNewSticker)),
+                new Tool(R.string.text, R.drawable.ic_text_two, binding.textControl, binding.imgCloseText, binding.imgSaveText,
+                        new TextPanel(binding.photoEditorView.getStickers(), binding.addNewText)));
         for (Tool tool : tools) {
             tool.close.setOnClickListener(v -> closeTool(false));
             tool.save.setOnClickListener(v -> closeTool(true));
