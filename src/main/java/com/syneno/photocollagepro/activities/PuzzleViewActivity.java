@@ -26,10 +26,13 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syneno.photocollagepro.base.BaseActivity;
 import com.syneno.photocollagepro.dialog.BackToHomeDialog;
+import com.syneno.photocollagepro.features.addtext.TextPanel;
 import com.syneno.photocollagepro.features.filter.Filters;
 import com.syneno.photocollagepro.features.filter.ThumbnailAdapter;
 import com.syneno.photocollagepro.features.puzzle.PuzzleLayout;
 import com.syneno.photocollagepro.features.puzzle.photopicker.activity.PickImageActivity;
+import com.syneno.photocollagepro.features.sticker.StickerPanel;
+import com.syneno.photocollagepro.photoeditor.EditorPanel;
 import com.syneno.photocollagepro.utils.AppUtils;
 import com.syneno.photocollagepro.utils.FileUtils;
 import com.syneno.photocollagepro.utils.PuzzleUtils;
@@ -102,6 +105,8 @@ public class PuzzleViewActivity extends BaseActivity {
     private int keptRatio;
     private Drawable keptBackground;
     private Bitmap[] keptPieces;
+    // The sticker and text panels, the same as the photo editor's, over the collage's items.
+    private EditorPanel stickerPanel, textPanel;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -142,6 +147,11 @@ public class PuzzleViewActivity extends BaseActivity {
         setUpLayoutPanel();
         setUpBackgroundPanel();
         setUpFilterPanel();
+        stickerPanel = setUpItemPanel(new StickerPanel(binding.puzzleView.stickers, binding.stickerControl, binding.wrapStickerList,
+                binding.recyclerTabLayout, binding.stickerViewpaper, binding.stickerAlpha, binding.addNewSticker),
+                binding.stickerLayout, binding.imgCloseSticker, binding.imgSaveSticker);
+        textPanel = setUpItemPanel(new TextPanel(binding.puzzleView.stickers, binding.addNewText),
+                binding.textControl, binding.imgCloseText, binding.imgSaveText);
 
         if (AppUtils.isPremium) {
             binding.smallBannerWithHintView.setVisibility(View.GONE);
@@ -292,6 +302,18 @@ public class PuzzleViewActivity extends BaseActivity {
         binding.imgSaveFilter.setOnClickListener(v -> closePanel(binding.filterLayout));
     }
 
+    private EditorPanel setUpItemPanel(EditorPanel panel, View layout, View close, View save) {
+        close.setOnClickListener(v -> {
+            panel.close();
+            closePanel(layout);
+        });
+        save.setOnClickListener(v -> {
+            panel.save();
+            closePanel(layout);
+        });
+        return panel;
+    }
+
     // Filters the selected piece, or every piece when none is, always from the pictures the panel
     // opened with, so another filter replaces the one chosen before.
     private void applyFilter(int filter) {
@@ -333,9 +355,12 @@ public class PuzzleViewActivity extends BaseActivity {
             }
             filterRows.setItems(thumbnails, names);
             openPanel(binding.filterLayout);
-        } else if (tool == TOOL_STICKER || tool == TOOL_TEXT) {
-            // Their panels (stickerLayout, textControl) are in the layout but stay shut: their
-            // logic comes with the sticker and text mechanism.
+        } else if (tool == TOOL_STICKER) {
+            stickerPanel.open();
+            openPanel(binding.stickerLayout);
+        } else if (tool == TOOL_TEXT) {
+            textPanel.open();
+            openPanel(binding.textControl);
         }
     }
 

@@ -17,6 +17,7 @@ import com.syneno.photocollagepro.editor.blocks
 import com.syneno.photocollagepro.editor.idle
 import com.syneno.photocollagepro.editor.putPicture
 import com.syneno.photocollagepro.editor.registerMediaStore
+import com.syneno.photocollagepro.features.addtext.AddTextDialog
 import com.syneno.photocollagepro.features.puzzle.PuzzleView
 import com.syneno.photocollagepro.features.puzzle.photopicker.activity.PickImageActivity
 import fxc.dev.app.R
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -166,6 +168,35 @@ class PuzzleViewActivityTest {
         click(R.id.imgCloseFilter)
         assertEquals(View.GONE, view(R.id.filterLayout).visibility)
         assertEquals(Color.YELLOW, pixel(.75f, .25f))
+    }
+
+    @Test
+    fun aStickerAndATextLieOverTheCollageAndAreSaved() {
+        tap(R.id.rvConstraintTools, 5)
+        tap(R.id.recycler_tab_layout, 1)
+        val page = view(R.id.sticker_viewpaper).findViewWithTag<View>(1).findViewById<RecyclerView>(R.id.rv)
+        idle()
+        page.findViewHolderForAdapterPosition(0)!!.itemView.performClick()   // the blue square
+        val blue = 0xFF007AFF.toInt()
+        assertEquals(blue, pixel(.5f, .5f))
+        click(R.id.imgSaveSticker)
+        // Off the sticker, a touch still selects a piece.
+        touch(.75f, .1f)
+        assertEquals(View.VISIBLE, view(R.id.rvPieceControl).visibility)
+
+        tap(R.id.rvConstraintTools, 6)
+        val dialog = ShadowDialog.getLatestDialog() as AddTextDialog
+        dialog.binding.addTextEditText.setText("HIHI")
+        dialog.binding.colorCarousel.currentItem = 7   // purple
+        dialog.binding.saveChange.performClick()
+        click(R.id.imgSaveText)
+
+        click(R.id.save)
+        val saved = BitmapFactory.decodeFile(awaitStarted(activity).getStringExtra(SaveAndShareActivity.EXTRA_PATH))
+        val pixels = IntArray(saved.width * saved.height)
+        saved.getPixels(pixels, 0, saved.width, 0, 0, saved.width, saved.height)
+        assertTrue(pixels.count { it == blue } > 100)
+        assertTrue(pixels.count { it == 0xFF9C27B0.toInt() } > 100)
     }
 
     @Test

@@ -13,6 +13,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.syneno.photocollagepro.features.sticker.StickerLayer;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,6 +26,7 @@ import fxc.dev.app.R;
  * dragging a line between areas moves that line. A picture always covers its whole area.
  * The selected piece can be flipped or turned.
  * The view's background drawable, when set, shows instead of the layout's colour.
+ * Stickers and texts lie over the whole collage and take the touches that hit them.
  */
 public class PuzzleView extends View {
     /** Told when a piece is selected, or the selection is dropped (piece -1). */
@@ -43,6 +46,7 @@ public class PuzzleView extends View {
         }
     }
 
+    public final StickerLayer stickers = new StickerLayer(this::invalidate);
     private final List<Piece> pieces = new ArrayList<>();
     private PuzzleLayout puzzleLayout;
     private final RectF bounds = new RectF();
@@ -91,9 +95,10 @@ public class PuzzleView extends View {
         invalidate();
     }
 
-    /** Drops the selection, so no frame shows (FileUtils.createBitmap calls it before drawing). */
+    /** Drops the selections, so no frame shows (FileUtils.createBitmap calls it before drawing). */
     public void clearHandling() {
         select(-1);
+        stickers.clearSelection();
         handlingLine = -1;
         invalidate();
     }
@@ -157,6 +162,7 @@ public class PuzzleView extends View {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         bounds.set(0, 0, w, h);
+        stickers.setPictureRect(new RectF(bounds));
         fitAll();
     }
 
@@ -212,10 +218,12 @@ public class PuzzleView extends View {
             puzzleLayout.getAreaPath(selected, bounds, padding, radius, path);
             canvas.drawPath(path, framePaint);
         }
+        stickers.draw(canvas);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        if (stickers.onTouchEvent(event)) return true;
         if (puzzleLayout == null) return false;
         float x = event.getX(), y = event.getY();
         switch (event.getActionMasked()) {
