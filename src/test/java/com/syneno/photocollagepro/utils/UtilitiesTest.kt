@@ -1,16 +1,21 @@
 package com.syneno.photocollagepro.utils
 
+import android.graphics.Color
 import android.graphics.Typeface
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import com.syneno.photocollagepro.editor.blocks
+import com.syneno.photocollagepro.editor.registerMediaStore
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class UtilitiesTest {
@@ -48,5 +53,20 @@ class UtilitiesTest {
         var fetched = false
         config.startFetchConfig { fetched = true }
         assertTrue("the callback runs although no server answers", fetched)
+    }
+
+    @Test
+    fun savedPicturesAreFoundInTheMediaStore() {
+        registerMediaStore()
+        val saved = FileUtils.saveImage(context, blocks(8, 8, Color.RED))
+        val row = FileUtils.getContentUriFromFile(context, saved)
+        assertEquals("content://media/external/images/media/1", row.toString())
+        assertEquals(saved.length(), FileUtils.getSizeDirectory(context, saved.parentFile!!))
+
+        val other = File(saved.parentFile!!.parentFile, "Other/new.png").apply { parentFile!!.mkdirs(); writeText("x") }
+        val added = FileUtils.getContentUriFromFile(context, other)
+        assertNotNull("a file the store lacks gets a row", added)
+        assertNotEquals(row, added)
+        assertNull(FileUtils.getContentUriFromFile(context, File(other.parentFile, "missing.png")))
     }
 }
