@@ -77,8 +77,8 @@ public class CustomAlertDialog extends DialogFragment {
     public final void setupViews() {
         tvTitle.setText(title);
         tvMessage.setText(message);
-        // A null or empty left text hides the left button. The right button always stays visible.
         btnRight.setText(rightBtnText);
+        // A null or empty left text hides the left button. The right button always stays visible.
         if (leftBtnText != null && !leftBtnText.isEmpty()) {
             btnLeft.setVisibility(View.VISIBLE);
             btnLeft.setText(leftBtnText);
