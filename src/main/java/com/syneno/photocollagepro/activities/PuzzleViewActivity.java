@@ -34,6 +34,7 @@ import com.syneno.photocollagepro.features.puzzle.photopicker.activity.PickImage
 import com.syneno.photocollagepro.features.sticker.StickerPanel;
 import com.syneno.photocollagepro.photoeditor.EditorPanel;
 import com.syneno.photocollagepro.utils.AppUtils;
+import com.syneno.photocollagepro.utils.BitmapLoader;
 import com.syneno.photocollagepro.utils.FileUtils;
 import com.syneno.photocollagepro.utils.PuzzleUtils;
 
@@ -185,7 +186,7 @@ public class PuzzleViewActivity extends BaseActivity {
             List<Bitmap> blurs = new ArrayList<>();
             if (uris != null) {
                 for (String uri : uris) {
-                    Bitmap picture = PickImageActivity.decodeSampled(getContentResolver(), Uri.parse(uri), size);
+                    Bitmap picture = BitmapLoader.decode(this, Uri.parse(uri), size);
                     if (picture == null) continue;
                     pictures.add(picture);
                     blurs.add(blur(picture));
@@ -347,13 +348,7 @@ public class PuzzleViewActivity extends BaseActivity {
             for (int i = 0; i < keptPieces.length; i++) keptPieces[i] = binding.puzzleView.getPieceBitmap(i);
             // The thumbnails show the selected piece, or the first.
             Bitmap small = ThumbnailUtils.extractThumbnail(keptPieces[Math.max(selectedPiece, 0)], THUMBNAIL_SIZE, THUMBNAIL_SIZE);
-            List<Bitmap> thumbnails = new ArrayList<>();
-            List<String> names = new ArrayList<>();
-            for (Filters.Filter filter : Filters.FILTERS) {
-                thumbnails.add(Filters.apply(small, new ColorMatrix(filter.matrix)));
-                names.add(getString(filter.name));
-            }
-            filterRows.setItems(thumbnails, names);
+            filterRows.setFilters(this, small);
             openPanel(binding.filterLayout);
         } else if (tool == TOOL_STICKER) {
             stickerPanel.open();

@@ -1,6 +1,5 @@
 package com.syneno.photocollagepro.features.filter;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.ColorMatrix;
 
@@ -11,8 +10,6 @@ import com.syneno.photocollagepro.photoeditor.EditorPanel;
 import com.syneno.photocollagepro.photoeditor.OnLevelChanged;
 import com.syneno.photocollagepro.photoeditor.PhotoEditorView;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import fxc.dev.app.databinding.ActivityEditImageBinding;
 
@@ -41,16 +38,9 @@ public class FilterPanel implements EditorPanel {
         base = editor.getCurrentBitmap();
         chosen = 0;
         binding.filterIntensity.setProgress(binding.filterIntensity.getMax());
-        Context context = binding.getRoot().getContext();
         float scale = Math.min(1f, (float) THUMBNAIL_SIZE / Math.max(base.getWidth(), base.getHeight()));
         Bitmap small = Bitmap.createScaledBitmap(base, Math.max(1, Math.round(base.getWidth() * scale)), Math.max(1, Math.round(base.getHeight() * scale)), true);
-        List<Bitmap> thumbnails = new ArrayList<>();
-        List<String> names = new ArrayList<>();
-        for (Filters.Filter filter : Filters.FILTERS) {
-            thumbnails.add(Filters.apply(small, new ColorMatrix(filter.matrix)));
-            names.add(context.getString(filter.name));
-        }
-        adapter.setItems(thumbnails, names);
+        adapter.setFilters(binding.getRoot().getContext(), small);
         update();
     }
 

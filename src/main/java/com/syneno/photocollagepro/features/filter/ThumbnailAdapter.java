@@ -1,6 +1,8 @@
 package com.syneno.photocollagepro.features.filter;
 
+import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.ColorMatrix;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -8,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -44,6 +47,17 @@ public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapter.Hold
         this.names = names;
         chosen = 0;
         notifyDataSetChanged();
+    }
+
+    /** One row per filter of Filters.FILTERS: the small picture with that filter, and its name. */
+    public void setFilters(Context context, Bitmap small) {
+        List<Bitmap> thumbnails = new ArrayList<>();
+        List<String> names = new ArrayList<>();
+        for (Filters.Filter filter : Filters.FILTERS) {
+            thumbnails.add(Filters.apply(small, new ColorMatrix(filter.matrix)));
+            names.add(context.getString(filter.name));
+        }
+        setItems(thumbnails, names);
     }
 
     @NonNull

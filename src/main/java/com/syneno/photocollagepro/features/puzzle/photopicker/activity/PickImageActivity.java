@@ -1,11 +1,9 @@
 package com.syneno.photocollagepro.features.puzzle.photopicker.activity;
 
-import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -21,10 +19,9 @@ import androidx.annotation.Nullable;
 import com.syneno.photocollagepro.activities.PuzzleViewActivity;
 import com.syneno.photocollagepro.base.BaseActivity;
 import com.syneno.photocollagepro.utils.AppUtils;
+import com.syneno.photocollagepro.utils.BitmapLoader;
 
 import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -192,34 +189,10 @@ public class PickImageActivity extends BaseActivity {
     private Bitmap thumbnail(Uri uri) {
         Bitmap bitmap = thumbnails.get(uri);
         if (bitmap == null) {
-            bitmap = decodeSampled(getContentResolver(), uri, THUMBNAIL_SIZE);
+            bitmap = BitmapLoader.decode(this, uri, THUMBNAIL_SIZE);
             if (bitmap != null) thumbnails.put(uri, bitmap);
         }
         return bitmap;
-    }
-
-    /**
-     * The picture at uri, halved as often as both sides stay at least reqSize, or null when it
-     * can't be read.
-     */
-    public static Bitmap decodeSampled(ContentResolver resolver, Uri uri, int reqSize) {
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
-        try {
-            try (InputStream in = resolver.openInputStream(uri)) {
-                BitmapFactory.decodeStream(in, null, options);
-            }
-            options.inJustDecodeBounds = false;
-            options.inSampleSize = 1;
-            while (Math.min(options.outWidth, options.outHeight) / (options.inSampleSize * 2) >= reqSize) {
-                options.inSampleSize *= 2;
-            }
-            try (InputStream in = resolver.openInputStream(uri)) {
-                return BitmapFactory.decodeStream(in, null, options);
-            }
-        } catch (IOException | SecurityException e) {
-            return null;
-        }
     }
 
     private final class AlbumAdapter extends BaseAdapter {
