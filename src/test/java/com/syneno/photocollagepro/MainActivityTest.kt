@@ -1,20 +1,26 @@
 package com.syneno.photocollagepro
 
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.MediaStore
 import android.view.View
 import androidx.core.view.GravityCompat
 import com.chibatching.remotekonfig.RemoteKonfig
+import com.karumi.dexter.DexterActivity
 import com.syneno.photocollagepro.activities.MainActivity
 import com.syneno.photocollagepro.activities.ThankYouActivity
 import com.syneno.photocollagepro.activities.language.LanguageActivity
 import com.syneno.photocollagepro.dialog.ExitAppDialog
 import com.syneno.photocollagepro.dialog.RateDialog
 import com.syneno.photocollagepro.dialog.ReInstallDialog
+import com.syneno.photocollagepro.features.picker.PhotoPickerActivity
+import com.syneno.photocollagepro.features.puzzle.photopicker.activity.PickImageActivity
 import com.syneno.photocollagepro.utils.SharePreferenceUtil
 import fxc.dev.app.R
 import org.junit.After
@@ -89,6 +95,31 @@ class MainActivityTest {
         assertTrue(language.getBooleanExtra("is_from_main", false))
         main.slideDrawer()
         assertFalse(main.drawerLayout.isDrawerOpen(GravityCompat.END))
+    }
+
+    @Test
+    fun firstTapWithoutPermissionsAsksForThemThenOpensItsScreen() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        // the device's own screens: its camera app and its permission prompt
+        for ((pkg, action) in listOf("device.camera" to MediaStore.ACTION_IMAGE_CAPTURE, "org.robolectric.permissioncontroller" to "android.content.pm.action.REQUEST_PERMISSIONS")) {
+            val screen = ComponentName(pkg, "$pkg.Screen")
+            shadowOf(app.packageManager).addActivityIfNotPresent(screen)
+            shadowOf(app.packageManager).addIntentFilterForActivity(screen, IntentFilter(action).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        }
+        val main = launch().get()
+        for ((id, opened) in listOf(R.id.btnCamera to MediaStore.ACTION_IMAGE_CAPTURE, R.id.btnEdit to PhotoPickerActivity::class.java.name, R.id.btnCollage to PickImageActivity::class.java.name)) {
+            shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(*main.permissions)
+            val ask = main.click(id)!!
+            assertEquals(DexterActivity::class.java.name, ask.component!!.className)
+            val dexter = Robolectric.buildActivity(DexterActivity::class.java, ask).setup().get()
+            val request = shadowOf(dexter).lastRequestedPermission
+            assertEquals(main.permissions.toSet(), request.requestedPermissions.toSet())
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+            dexter.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+            shadowOf(Looper.getMainLooper()).idle()
+            val next = shadowOf(main).nextStartedActivity
+            assertEquals(opened, next.component?.className ?: next.action)
+        }
     }
 
     @Test
