@@ -2,9 +2,11 @@ package com.syneno.photocollagepro
 
 import android.os.Looper
 import android.provider.Settings
+import android.util.TypedValue
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import com.syneno.photocollagepro.activities.MainActivity
 import com.syneno.photocollagepro.dialog.BackToHomeDialog
 import com.syneno.photocollagepro.dialog.RateDialog
@@ -110,6 +112,9 @@ class DialogsTest {
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         assertEquals(main.getString(R.string.need_permissions), shadowOf(dialog).title)
         assertEquals(main.getString(R.string.this_app_needs_permission_to_use_this_feature_you_can_grant_them_in_app_settings), shadowOf(dialog).message)
+        val title = dialog.findViewById<TextView>(main.resources.getIdentifier("alertTitle", "id", "android"))
+        val panel = TypedValue().also { dialog.context.theme.resolveAttribute(android.R.attr.colorBackground, it, true) }.data
+        assertTrue("the title reads on the panel", ColorUtils.calculateContrast(title.currentTextColor, panel or 0xFF000000.toInt()) >= 4.5)
         dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
         idle()
         val started = shadowOf(main).nextStartedActivityForResult
