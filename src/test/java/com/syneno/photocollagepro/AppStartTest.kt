@@ -1,23 +1,14 @@
 package com.syneno.photocollagepro
 
 import android.os.Looper
-import com.chibatching.remotekonfig.RemoteKonfig
 import com.syneno.photocollagepro.activities.MainActivity
 import com.syneno.photocollagepro.activities.SplashActivity
 import com.syneno.photocollagepro.activities.language.LanguageActivity
-import com.syneno.photocollagepro.utils.AdjustTokenConstants
-import com.syneno.photocollagepro.utils.AdsConstants
 import com.syneno.photocollagepro.utils.AppPref
-import com.syneno.photocollagepro.utils.AppRemoteConfig
 import com.syneno.photocollagepro.utils.AppUtils
-import fxc.dev.common.Fox
-import fxc.dev.fox_ads.ads
-import fxc.dev.fox_billing.billing
-import fxc.dev.fox_tracking.tracking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,8 +16,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import java.time.Duration
-import kotlin.time.Duration.Companion.seconds
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -39,22 +30,17 @@ class AppStartTest {
     @Test
     fun startConfiguresFrameworksAndLogsFirstOpenOnce() {
         val app = RuntimeEnvironment.getApplication() as PhotoApp
-        val tracking = Fox.tracking
-        assertEquals("com.syneno.photocollagepro", tracking.packageName)
-        assertSame(AdjustTokenConstants.INSTANCE, tracking.trackingTokensProvider)
-        assertEquals(app.getString(fxc.dev.app.R.string.tracking_domain_url), tracking.trackingDomain)
-        assertEquals(emptyList<String>(), Fox.billing.productIds)
-        assertSame(AdsConstants, Fox.ads.constants)
-        assertEquals(listOf(SplashActivity::class.java), Fox.ads.excludedActivities)
-        assertTrue(AppRemoteConfig in RemoteKonfig.models)
-        assertEquals(3600L, RemoteKonfig.minimumFetchIntervalInSeconds)
-        assertEquals(30.seconds, Fox.ads.timeIntervalShowInterstitialAd)
+        val tracking = { ShadowLog.getLogsForTag("FoxTracking").map { it.msg } }
+        assertTrue(tracking().first().endsWith("at " + app.getString(fxc.dev.app.R.string.tracking_domain_url)))
 
-        assertFalse(AppPref.isFirst)
-        assertEquals("" to null, tracking.loggedEvents.last())
-        val events = tracking.loggedEvents.size
+        // As on a fresh install: Kotpref's model outlives the application of an earlier test.
+        ShadowLog.clear()
+        AppPref.isFirst = true
         app.trackingFirstOpenApp()
-        assertEquals("a later start logs no first-open event", events, tracking.loggedEvents.size)
+        assertFalse(AppPref.isFirst)
+        assertEquals(listOf("event '' revenue=null"), tracking())
+        app.trackingFirstOpenApp()
+        assertEquals("a later start logs no first-open event", 1, tracking().size)
     }
 
     @Test

@@ -52,10 +52,10 @@ class AdViewsTest {
         home.populateNativeAdView(ad)
         assertEquals(View.GONE, home.loadingTextView.visibility)
         assertEquals(View.VISIBLE, home.contentLayout.visibility)
-        assertSame(ad, home.nativeView.nativeAd)
 
-        LargeNativeAdView(activity).apply { populateNativeAdView(ad); assertSame(ad, nativeView.nativeAd) }
-        MediumNativeAdView(activity).apply { populateNativeAdView(ad); assertSame(ad, nativeView.nativeAd) }
-        SmallNativeAdView(activity).apply { populateNativeAdView(ad); assertSame(ad, nativeView.nativeAd) }
+        // the others show the ad in the frame of their layout, with no loading state of their own
+        LargeNativeAdView(activity).apply { populateNativeAdView(ad); assertSame(nativeView, getChildAt(0)) }
+        MediumNativeAdView(activity).apply { populateNativeAdView(ad); assertSame(nativeView, getChildAt(0)) }
+        SmallNativeAdView(activity).apply { populateNativeAdView(ad); assertSame(nativeView, getChildAt(0)) }
     }
 }

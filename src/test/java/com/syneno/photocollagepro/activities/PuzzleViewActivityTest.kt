@@ -192,16 +192,6 @@ class PuzzleViewActivityTest {
         click(R.id.imgSaveText)
 
         click(R.id.save)
-        val saved = BitmapFactory.decodeFile(awaitStarted(activity).getStringExtra(SaveAndShareActivity.EXTRA_PATH))
-        val pixels = IntArray(saved.width * saved.height)
-        saved.getPixels(pixels, 0, saved.width, 0, 0, saved.width, saved.height)
-        assertTrue(pixels.count { it == blue } > 100)
-        assertTrue(pixels.count { it == 0xFF9C27B0.toInt() } > 100)
-    }
-
-    @Test
-    fun saveWritesTheCollageAndOpensTheShareScreen() {
-        click(R.id.save)
         val share = awaitStarted(activity)
         assertEquals(SaveAndShareActivity::class.java.name, share.component!!.className)
         val saved = BitmapFactory.decodeFile(share.getStringExtra(SaveAndShareActivity.EXTRA_PATH))
@@ -209,6 +199,10 @@ class PuzzleViewActivityTest {
         assertEquals(Color.YELLOW, saved.getPixel(saved.width * 3 / 4, saved.height / 4))
         assertEquals(Color.BLUE, saved.getPixel(saved.width / 4, saved.height * 4 / 5))
         assertEquals(Color.GREEN, saved.getPixel(saved.width * 7 / 10, saved.height * 4 / 5))
+        val pixels = IntArray(saved.width * saved.height)
+        saved.getPixels(pixels, 0, saved.width, 0, 0, saved.width, saved.height)
+        assertTrue(pixels.count { it == blue } > 100)
+        assertTrue(pixels.count { it == 0xFF9C27B0.toInt() } > 100)
     }
 
     @Test

@@ -63,11 +63,13 @@ class BrushPanelTest {
         return screen.getPixel(view.width / 2, view.height / 2)
     }
 
-    /** Chooses the third colour and draws a stroke in it; returns the colour. */
+    /** Chooses the third colour and draws a stroke in it; returns the colour that its swatch shows. */
     private fun drawStroke(): Int {
-        val red = row(editor.binding.rvColorBush, 2).also { it.performClick() }.let { ColorItemBinding.bind(it).color.fillColor }
+        val swatch = ColorItemBinding.bind(row(editor.binding.rvColorBush, 2).also { it.performClick() }).color
+        val shown = Bitmap.createBitmap(swatch.width, swatch.height, Bitmap.Config.ARGB_8888)
+        swatch.draw(Canvas(shown))
         stroke()
-        return red
+        return shown.getPixel(swatch.width / 2, swatch.height / 2)
     }
 
     @Test

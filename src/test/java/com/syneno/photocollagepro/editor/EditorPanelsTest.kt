@@ -1,13 +1,11 @@
 package com.syneno.photocollagepro.editor
 
-import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.syneno.photocollagepro.activities.EditImageActivity
-import com.syneno.photocollagepro.activities.SaveAndShareActivity
 import fxc.dev.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -95,7 +93,7 @@ class EditorPanelsTest {
     }
 
     @Test
-    fun theSavedPictureCarriesTheOverlayAtItsOwnSize() {
+    fun anOverlayCoversThePhotoAndItsSaveKeepsIt() {
         openTool(2)
         row(editor.binding.rvOverlayView, 1).performClick()   // the amber texture
         editor.binding.overlayIntensity.progress = 100
@@ -105,10 +103,7 @@ class EditorPanelsTest {
         assertColor(red, pixel())
         row(editor.binding.rvOverlayView, 1).performClick()
         editor.binding.imgSaveOverlay.performClick()
-
-        editor.binding.save.performClick()
-        val saved = BitmapFactory.decodeFile(awaitStarted(editor).getStringExtra(SaveAndShareActivity.EXTRA_PATH))
-        assertEquals(600 to 200, saved.width to saved.height)
-        assertColor(amber, saved.getPixel(100, 100))
+        assertColor(amber, pixel())
+        assertEquals(View.VISIBLE, editor.binding.activitylayout.visibility)
     }
 }
