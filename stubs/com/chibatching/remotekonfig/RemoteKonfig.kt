@@ -1,8 +1,10 @@
 // Stand-in for remote-konfig (not served here), which reads Firebase Remote Config into Kotlin
-// properties: no server, so every property answers its declared default unless a test sets a value.
+// properties: no server, so a fetch fails and every property answers its declared default unless a
+// test sets a value.
 package com.chibatching.remotekonfig
 
 import com.google.android.gms.tasks.Task
+import java.io.IOException
 import kotlin.properties.ReadOnlyProperty
 
 interface KonfigModel
@@ -10,25 +12,19 @@ interface KonfigModel
 object RemoteKonfig {
     /** Active values by key; a test may set one. */
     val values = mutableMapOf<String, Any>()
-    val models = mutableListOf<KonfigModel>()
-    var minimumFetchIntervalInSeconds: Long? = null
-        private set
 
+    /** The models' properties read their values by key (konfig), so there is nothing to register. */
     class Builder {
         var minimumFetchIntervalInSeconds: Long? = null
-        internal val models = mutableListOf<KonfigModel>()
 
         fun registerModels(vararg models: KonfigModel) {
-            this.models += models
         }
     }
 
-    /** Registers the models; with no server there is nothing to fetch, so the defaults are active at once. */
+    /** No server can be reached: the fetch fails and the declared defaults stay the values. */
     fun initialize(init: Builder.() -> Unit): Task<Boolean> {
-        val builder = Builder().apply(init)
-        minimumFetchIntervalInSeconds = builder.minimumFetchIntervalInSeconds
-        models += builder.models
-        return Task(true, null)
+        Builder().apply(init)
+        return Task(false, IOException("No remote config server is reachable"))
     }
 }
 

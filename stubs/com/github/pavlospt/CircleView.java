@@ -21,10 +21,6 @@ public class CircleView extends View {
         invalidate();
     }
 
-    public int getFillColor() {
-        return fillPaint.getColor();
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         float radius = Math.min(getWidth(), getHeight()) / 2f;

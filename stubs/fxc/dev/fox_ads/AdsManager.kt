@@ -36,9 +36,7 @@ class AdsManager internal constructor() {
         }
     }
 
-    var constants: AbstractAdsConstants? = null
-        private set
-    var excludedActivities: List<Class<out Activity>> = emptyList()
+    internal var constants: AbstractAdsConstants? = null
         private set
     var timeIntervalShowInterstitialAd: Duration = 0.seconds
 
@@ -53,10 +51,9 @@ class AdsManager internal constructor() {
     val singleNativeAdUtils = NativeAdUtils()
     val bannerAdUtils by lazy { BannerAdUtils(this, Fox.tracking) }
 
-    /** Keeps the ad unit ids; app-open ads are not shown over the excluded activities. */
+    /** Keeps the ad unit ids; no app-open ad is ever shown, so no activity needs excluding. */
     fun configure(constants: AbstractAdsConstants, excludedActivities: List<Class<out Activity>>) {
         this.constants = constants
-        this.excludedActivities = excludedActivities
     }
 
     /** No consent form can be fetched here: consent gathering completes at once. */

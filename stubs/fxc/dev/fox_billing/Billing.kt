@@ -1,15 +1,13 @@
 // Stand-in for the maker's SDK fxc.dev.fox_billing (not served): no store is reached, so nothing is
-// ever bought; it only keeps the product ids it was configured with.
+// ever bought; it only writes the product ids it was configured with to the log.
 package fxc.dev.fox_billing
 
+import android.util.Log
 import fxc.dev.common.Fox
 
 class BillingManager internal constructor() {
-    var productIds: List<String>? = null
-        private set
-
     fun configure(productIds: List<String>) {
-        this.productIds = productIds
+        Log.i("FoxBilling", "configured with products $productIds")
     }
 }
 

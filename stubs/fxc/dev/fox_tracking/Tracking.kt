@@ -1,5 +1,5 @@
 // Stand-in for the maker's SDK fxc.dev.fox_tracking (not served): no tracking server is reached, so
-// events are written to the log and kept in memory.
+// events are written to the log.
 package fxc.dev.fox_tracking
 
 import android.content.Context
@@ -8,23 +8,16 @@ import fxc.dev.common.Fox
 import fxc.dev.fox_tracking.adjust.IAdjustTokenConstants
 
 class TrackingManager internal constructor() {
-    var packageName: String? = null
+    /** The app's event tokens, which the banner listeners log their events under. */
+    internal var trackingTokensProvider: IAdjustTokenConstants? = null
         private set
-    var trackingTokensProvider: IAdjustTokenConstants? = null
-        private set
-    var trackingDomain: String? = null
-        private set
-    val loggedEvents = mutableListOf<Pair<String, Double?>>()
 
     fun configure(context: Context, packageName: String, trackingTokensProvider: IAdjustTokenConstants, trackingDomain: String) {
-        this.packageName = packageName
         this.trackingTokensProvider = trackingTokensProvider
-        this.trackingDomain = trackingDomain
         Log.i(TAG, "configured for $packageName (${context.packageName}) at $trackingDomain")
     }
 
     fun logCustomEvent(eventToken: String, revenue: Double?) {
-        loggedEvents += eventToken to revenue
         Log.i(TAG, "event '$eventToken' revenue=$revenue")
     }
 

@@ -3,11 +3,9 @@ package com.google.android.gms.ads;
 
 public final class AdValue {
     private final long valueMicros;
-    private final String currencyCode;
 
-    public AdValue(long valueMicros, String currencyCode) {
+    public AdValue(long valueMicros) {
         this.valueMicros = valueMicros;
-        this.currencyCode = currencyCode;
     }
 
     public long getValueMicros() {

@@ -9,9 +9,6 @@ import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
     private AdListener adListener;
-    private OnPaidEventListener onPaidEventListener;
-    private AdSize adSize;
-    private String adUnitId;
 
     public AdView(Context context) {
         super(context);
@@ -21,16 +18,16 @@ public class AdView extends FrameLayout {
         this.adListener = adListener;
     }
 
+    /** No ad is ever loaded, so no paid event comes. */
     public void setOnPaidEventListener(OnPaidEventListener listener) {
-        this.onPaidEventListener = listener;
     }
 
+    /** No ad is ever laid out, so the size has no effect. */
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
+    /** No ad server is asked, so the ad unit has no effect. */
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     /** No ad server: the load ends in onAdFailedToLoad. */

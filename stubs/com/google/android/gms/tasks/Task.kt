@@ -10,12 +10,10 @@ fun interface OnCompleteListener<T> {
     fun onComplete(task: Task<T>)
 }
 
-class Task<T>(val result: T?, val exception: Exception?) {
-    val isSuccessful: Boolean get() = exception == null
-
+class Task<T>(private val result: T?, private val exception: Exception?) {
     @Suppress("UNCHECKED_CAST")
     fun addOnSuccessListener(listener: OnSuccessListener<T>): Task<T> {
-        if (isSuccessful) listener.onSuccess(result as T)
+        if (exception == null) listener.onSuccess(result as T)
         return this
     }
 

@@ -8,18 +8,19 @@ import com.google.firebase.ktx.Firebase
 import org.xmlpull.v1.XmlPullParser
 import java.io.IOException
 
-class FirebaseRemoteConfigSettings(val minimumFetchIntervalInSeconds: Long)
+/** The app sets none of the settings, and with no server none of them has an effect. */
+class FirebaseRemoteConfigSettings
 
-class FirebaseRemoteConfigSettingsBuilder {
-    var minimumFetchIntervalInSeconds: Long = 12 * 3600
+class FirebaseRemoteConfigSettingsBuilder
+
+fun remoteConfigSettings(init: FirebaseRemoteConfigSettingsBuilder.() -> Unit): FirebaseRemoteConfigSettings {
+    FirebaseRemoteConfigSettingsBuilder().apply(init)
+    return FirebaseRemoteConfigSettings()
 }
 
-fun remoteConfigSettings(init: FirebaseRemoteConfigSettingsBuilder.() -> Unit): FirebaseRemoteConfigSettings =
-    FirebaseRemoteConfigSettings(FirebaseRemoteConfigSettingsBuilder().apply(init).minimumFetchIntervalInSeconds)
-
 class FirebaseRemoteConfig internal constructor() {
-    /** Active values by key; a test may set one. */
-    val values = mutableMapOf<String, String>()
+    /** Active values by key. */
+    private val values = mutableMapOf<String, String>()
 
     fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void?> {
         return Task(null, null)
