@@ -1,7 +1,6 @@
 package com.syneno.photocollagepro
 
 import android.content.ComponentName
-import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
@@ -41,7 +40,7 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    private val app: Context = RuntimeEnvironment.getApplication()
+    private val app = RuntimeEnvironment.getApplication()
 
     @After
     fun tearDown() {
@@ -99,7 +98,7 @@ class MainActivityTest {
 
     @Test
     fun firstTapWithoutPermissionsAsksForThemThenOpensItsScreen() {
-        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        shadowOf(app).checkActivities(true)
         // the device's own screens: its camera app and its permission prompt
         for ((pkg, action) in listOf("device.camera" to MediaStore.ACTION_IMAGE_CAPTURE, "org.robolectric.permissioncontroller" to "android.content.pm.action.REQUEST_PERMISSIONS")) {
             val screen = ComponentName(pkg, "$pkg.Screen")
@@ -108,14 +107,14 @@ class MainActivityTest {
         }
         val main = launch().get()
         for ((id, opened) in listOf(R.id.btnCamera to MediaStore.ACTION_IMAGE_CAPTURE, R.id.btnEdit to PhotoPickerActivity::class.java.name, R.id.btnCollage to PickImageActivity::class.java.name)) {
-            shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(*main.permissions)
+            shadowOf(app).denyPermissions(*main.permissions)
             val ask = main.click(id)!!
             assertEquals(DexterActivity::class.java.name, ask.component!!.className)
             val dexter = Robolectric.buildActivity(DexterActivity::class.java, ask).setup().get()
-            val request = shadowOf(dexter).lastRequestedPermission
-            assertEquals(main.permissions.toSet(), request.requestedPermissions.toSet())
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
-            dexter.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+            val asked = shadowOf(dexter).lastRequestedPermission.requestedPermissions
+            assertEquals(main.permissions.toSet(), asked.toSet())
+            shadowOf(app).grantPermissions(*asked)
+            dexter.onRequestPermissionsResult(shadowOf(dexter).lastRequestedPermission.requestCode, asked, IntArray(asked.size))
             shadowOf(Looper.getMainLooper()).idle()
             val next = shadowOf(main).nextStartedActivity
             assertEquals(opened, next.component?.className ?: next.action)
@@ -126,7 +125,7 @@ class MainActivityTest {
     fun linksThatNoAppOpensDoNotCrash() {
         val main = launch().get()
         // From here a start with no app to take the intent throws, as on a device without one.
-        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        shadowOf(app).checkActivities(true)
         for (id in listOf(R.id.btnFeedback, R.id.btnPrivacyPolicy, R.id.btnStore)) assertNull(main.click(id))
         main.click(R.id.btnRateUs)
         val rate = ShadowDialog.getLatestDialog() as RateDialog

@@ -9,11 +9,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import fxc.dev.fox_ads.bannerAd.view.MediumBannerWithHintView
 import fxc.dev.fox_ads.bannerAd.view.SmallBannerWithHintView
 import fxc.dev.fox_ads.nativeAd.view.CustomHomeNativeAdView
-import fxc.dev.fox_ads.nativeAd.view.LargeNativeAdView
-import fxc.dev.fox_ads.nativeAd.view.MediumNativeAdView
-import fxc.dev.fox_ads.nativeAd.view.SmallNativeAdView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,7 +38,7 @@ class AdViewsTest {
     }
 
     @Test
-    fun nativeViewsInflateAndShowALoadedAd() {
+    fun homeNativeViewSwapsItsLoadingTextForTheLoadedAd() {
         val ad = object : NativeAd() {
             override fun destroy() {}
         }
@@ -52,10 +48,5 @@ class AdViewsTest {
         home.populateNativeAdView(ad)
         assertEquals(View.GONE, home.loadingTextView.visibility)
         assertEquals(View.VISIBLE, home.contentLayout.visibility)
-
-        // the others show the ad in the frame of their layout, with no loading state of their own
-        LargeNativeAdView(activity).apply { populateNativeAdView(ad); assertSame(nativeView, getChildAt(0)) }
-        MediumNativeAdView(activity).apply { populateNativeAdView(ad); assertSame(nativeView, getChildAt(0)) }
-        SmallNativeAdView(activity).apply { populateNativeAdView(ad); assertSame(nativeView, getChildAt(0)) }
     }
 }

@@ -133,7 +133,7 @@ class StickerTextTest {
 
         val green = 0xFF4CAF50.toInt()
         val yellow = 0xFFFFEB3B.toInt()
-        val picture = saved()
+        val picture = rendered()
         assertTrue(count(picture, green) > 100)
         assertTrue(count(picture, yellow) > 1000)
 
