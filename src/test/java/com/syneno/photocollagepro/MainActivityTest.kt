@@ -106,7 +106,9 @@ class MainActivityTest {
             shadowOf(app.packageManager).addIntentFilterForActivity(screen, IntentFilter(action).apply { addCategory(Intent.CATEGORY_DEFAULT) })
         }
         val main = launch().get()
-        for ((id, opened) in listOf(R.id.btnCamera to MediaStore.ACTION_IMAGE_CAPTURE, R.id.btnEdit to PhotoPickerActivity::class.java.name, R.id.btnCollage to PickImageActivity::class.java.name)) {
+        val screens = listOf(MediaStore.ACTION_IMAGE_CAPTURE, PhotoPickerActivity::class.java.name, PickImageActivity::class.java.name)
+        // each card opens its screen, whether its button or the card around it is tapped
+        for ((id, opened) in listOf(R.id.btnCamera, R.id.btnEdit, R.id.btnCollage, R.id.takePhoto, R.id.editFunction, R.id.collage).zip(screens + screens)) {
             shadowOf(app).denyPermissions(*main.permissions)
             val ask = main.click(id)!!
             assertEquals(DexterActivity::class.java.name, ask.component!!.className)

@@ -105,13 +105,13 @@ public class MainActivity extends BaseActivity {
      * it. drawerLayout is read only when a click happens, after onCreate has set it.
      */
     public View.OnClickListener onClickListener = v -> {
-        if (v.getId() == R.id.btnCamera) {
+        if (v.getId() == R.id.btnCamera || v.getId() == R.id.takePhoto) {
             takePhoto();
         } else if (v.getId() == R.id.btnStore) {
             moveStore();
-        } else if (v.getId() == R.id.btnCollage) {
+        } else if (v.getId() == R.id.btnCollage || v.getId() == R.id.collage) {
             photoCollage();
-        } else if (v.getId() == R.id.btnEdit) {
+        } else if (v.getId() == R.id.btnEdit || v.getId() == R.id.editFunction) {
             editCollage();
         } else if (v.getId() == R.id.setting) {
             // The settings button toggles the drawer on the END side, which is the side every
