@@ -19,11 +19,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.nio.file.Files;
 import java.util.UUID;
 
 public class FileUtils {
 
-    public static final String MIME_TYPE = "image/jpeg";
+    public static final String MIME_TYPE = "image/png";
     public static final String IMAGES_FOLDER_NAME = "Beauty";
 
     /**
@@ -72,6 +73,7 @@ public class FileUtils {
             cursor.close();
             return ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id);
         } else {
+            if (cursor != null) cursor.close();
             if (!f.exists()) return null;
             // On Q and later, the row is inserted with IS_PENDING 1 and then updated to 0. Only
             // then is it visible to other apps. Each call puts it under a new random subfolder of
@@ -81,10 +83,19 @@ public class FileUtils {
                 Uri uri = MediaStore.Images.Media.getContentUri("external_primary");
                 ContentValues contentValues = new ContentValues();
                 contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, f.getName());
-                contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpg");
+                contentValues.put(MediaStore.MediaColumns.MIME_TYPE, MIME_TYPE);
                 contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/" + UUID.randomUUID().toString());
                 contentValues.put(MediaStore.MediaColumns.IS_PENDING, 1);
                 Uri insert = resolver.insert(uri, contentValues);
+                if (insert != null) {
+                    try (OutputStream out = resolver.openOutputStream(insert)) {
+                        Files.copy(f.toPath(), out);
+                    } catch (IOException e) {
+                        // The row stays pending, so no other app sees it half written.
+                        e.printStackTrace();
+                        return null;
+                    }
+                }
                 contentValues.clear();
                 contentValues.put(MediaStore.MediaColumns.IS_PENDING, 0);
                 if (insert != null) {
@@ -136,12 +147,12 @@ public class FileUtils {
     }
 
     /**
-     * The file name is the current time in milliseconds plus ".jpg". On Q and later, the bytes go
-     * through MediaStore into Pictures/Beauty. The returned File is then built from the matching
-     * public path.
+     * The file name is the current time in milliseconds plus ".png", as the bytes are PNG. On Q and
+     * later, the bytes go through MediaStore into Pictures/Beauty. The returned File is then built
+     * from the matching public path.
      */
     public static File saveImage(Context context, Bitmap bitmap) throws IOException {
-        String fileName = System.currentTimeMillis() + ".jpg";
+        String fileName = System.currentTimeMillis() + ".png";
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ContentResolver resolver = context.getContentResolver();
@@ -152,12 +163,11 @@ public class FileUtils {
 
             Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 
-            OutputStream out = resolver.openOutputStream(imageUri);
+            try (OutputStream out = resolver.openOutputStream(imageUri)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-
-            out.flush();
-            out.close();
+                out.flush();
+            }
 
             String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString() + File.separator + IMAGES_FOLDER_NAME;
             File folder = new File(path);
@@ -193,10 +203,13 @@ public class FileUtils {
                         }
                     });
 
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 
-            out.flush();
-            out.close();
+                out.flush();
+            } finally {
+                out.close();
+            }
             return file;
         }
     }

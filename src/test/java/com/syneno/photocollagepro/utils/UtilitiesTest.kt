@@ -43,6 +43,7 @@ class UtilitiesTest {
         val added = FileUtils.getContentUriFromFile(context, other)
         assertNotNull("a file the store lacks gets a row", added)
         assertNotEquals(row, added)
+        assertEquals("its row holds the file's bytes", "x", context.contentResolver.openInputStream(added!!)!!.reader().readText())
         assertNull(FileUtils.getContentUriFromFile(context, File(other.parentFile, "missing.png")))
     }
 }
