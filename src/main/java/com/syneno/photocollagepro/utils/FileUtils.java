@@ -87,6 +87,8 @@ public class FileUtils {
                 contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/" + UUID.randomUUID().toString());
                 contentValues.put(MediaStore.MediaColumns.IS_PENDING, 1);
                 Uri insert = resolver.insert(uri, contentValues);
+                contentValues.clear();
+                contentValues.put(MediaStore.MediaColumns.IS_PENDING, 0);
                 if (insert != null) {
                     try (OutputStream out = resolver.openOutputStream(insert)) {
                         Files.copy(f.toPath(), out);
@@ -95,10 +97,6 @@ public class FileUtils {
                         e.printStackTrace();
                         return null;
                     }
-                }
-                contentValues.clear();
-                contentValues.put(MediaStore.MediaColumns.IS_PENDING, 0);
-                if (insert != null) {
                     resolver.update(insert, contentValues, null, null);
                 }
                 return insert;
