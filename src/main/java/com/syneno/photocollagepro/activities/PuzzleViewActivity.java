@@ -123,7 +123,7 @@ public class PuzzleViewActivity extends BaseActivity {
             }
         });
         backToHomeDialog.setOnBackHome(() -> {
-            showInterstitial(new PuzzleViewActivity$$ExternalSyntheticLambda15(this));
+            showInterstitial(new BackToHomeOnAdClosed(this));
             return Unit.INSTANCE;
         });
         binding.exitEditMode.setOnClickListener(v -> backToHomeDialog.show(getSupportFragmentManager()));
@@ -170,8 +170,8 @@ public class PuzzleViewActivity extends BaseActivity {
         worker.shutdown();
     }
 
-    /** Called by PuzzleViewActivity$$ExternalSyntheticLambda15 once the exit interstitial closes. */
-    static void $r8$lambda$m1WNP_BsEamGr36ebiFKA1DZvhQ(PuzzleViewActivity activity) {
+    /** Called by BackToHomeOnAdClosed once the exit interstitial closes. */
+    static void backToHome(PuzzleViewActivity activity) {
         activity.startActivity(new Intent(activity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         activity.finish();
     }
