@@ -73,8 +73,7 @@ class SplashActivity : BaseActivity() {
     }
 
     fun canShowInter(): Boolean {
-        val flagRemoteConfig = AppRemoteConfig.isShowInterOpenAd
-        return flagRemoteConfig
+        return AppRemoteConfig.isShowInterOpenAd
                 && !AppUtils.isPremium
     }
 

@@ -165,7 +165,6 @@ public final class AdjustTokenConstants implements IAdjustTokenConstants {
     }
 
     static {
-        AdjustTokenConstants adjustTokenConstants = new AdjustTokenConstants();
-        INSTANCE = adjustTokenConstants;
+        INSTANCE = new AdjustTokenConstants();
     }
 }

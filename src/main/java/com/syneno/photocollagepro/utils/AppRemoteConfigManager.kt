@@ -44,8 +44,7 @@ class AppRemoteConfigManager {
     }
 
     fun getString(key: String): String {
-        val string = remoteConfig.getString(key)
-        return string
+        return remoteConfig.getString(key)
     }
 
     fun startFetchConfig(onCompleted: (AppRemoteConfigManager) -> Unit) {

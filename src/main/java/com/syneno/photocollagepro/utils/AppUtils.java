@@ -21,8 +21,6 @@ public class AppUtils {
      * 1080x2340 px at 400 dpi gives 2.7 by 5.85 in, so sqrt(41.51) is about 6.44.
      */
     public static double getDiagonalInchesDevice(Activity activity) {
-        double inches;
-
         DisplayMetrics metrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
         int width = metrics.widthPixels;
@@ -30,9 +28,7 @@ public class AppUtils {
         float screenX = (float) width / metrics.xdpi;
         float screenY = (float) height / metrics.ydpi;
 
-        inches = Math.sqrt(screenX * screenX + screenY * screenY);
-
-        return inches;
+        return Math.sqrt(screenX * screenX + screenY * screenY);
     }
 
     // Logs a weighted checksum of the package name; always reports true.

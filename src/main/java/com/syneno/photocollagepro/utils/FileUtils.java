@@ -46,9 +46,9 @@ public class FileUtils {
 
         // Keeps the view's aspect ratio: height = w * height / width, truncated to int. For a
         // 1000x800 view and w = 2000, the height is 2000 / 1.25 = 1600.
-        float f = w / ((float) puzzleView.getWidth() / puzzleView.getHeight());
+        float height = w / ((float) puzzleView.getWidth() / puzzleView.getHeight());
 
-        Bitmap bitmap = Bitmap.createBitmap(w, (int) f,
+        Bitmap bitmap = Bitmap.createBitmap(w, (int) height,
                 Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         puzzleView.draw(canvas);

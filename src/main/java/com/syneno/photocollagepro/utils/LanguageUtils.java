@@ -27,8 +27,7 @@ public final class LanguageUtils {
     }
 
     static {
-        LanguageUtils languageUtils = new LanguageUtils();
-        INSTANCE = languageUtils;
+        INSTANCE = new LanguageUtils();
         // Every language starts unchecked. English (id 1) and System Language (id 0, null code) are
         // listed last, after ids 2 to 15.
         languages = CollectionsKt.listOf(
@@ -47,7 +46,7 @@ public final class LanguageUtils {
                 new LanguageModel(14, "فارسی", "fa", R.drawable.iran, false),
                 new LanguageModel(15, "Italiano", "it", R.drawable.italy, false),
                 new LanguageModel(1, "English", "en", R.drawable.english, false),
-                new LanguageModel(0, "System Language", (String)null, R.mipmap.ic_launcher_round, false)
+                new LanguageModel(0, "System Language", null, R.mipmap.ic_launcher_round, false)
         );
     }
 }

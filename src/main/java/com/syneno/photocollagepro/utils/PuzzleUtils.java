@@ -13,8 +13,7 @@ public class PuzzleUtils {
      * into the result depend on this order.
      */
     public static List<PuzzleLayout> getPuzzleLayouts(int size) {
-        List<PuzzleLayout> puzzleLayouts;
-        puzzleLayouts = new ArrayList<>();
+        List<PuzzleLayout> puzzleLayouts = new ArrayList<>();
         puzzleLayouts.addAll(SlantLayoutHelper.getAllThemeLayout(size));
         puzzleLayouts.addAll(StraightLayoutHelper.getAllThemeLayout(size));
         return puzzleLayouts;
