@@ -112,7 +112,7 @@ public class MainActivity extends BaseActivity {
         } else if (v.getId() == R.id.btnCollage || v.getId() == R.id.collage) {
             photoCollage();
         } else if (v.getId() == R.id.btnEdit || v.getId() == R.id.editFunction) {
-            editCollage();
+            editPhoto();
         } else if (v.getId() == R.id.setting) {
             // The settings button toggles the drawer on the END side, which is the side every
             // other drawer call here uses.
@@ -142,7 +142,7 @@ public class MainActivity extends BaseActivity {
     public final void navigateToLanguage() {
         Intent intent = new Intent(this, LanguageActivity.class);
         // Tells LanguageActivity that this screen opened it.
-        intent.putExtra("is_from_main", true);
+        intent.putExtra(LanguageActivity.IS_FROM_MAIN, true);
         startActivity(intent);
     }
 
@@ -236,7 +236,7 @@ public class MainActivity extends BaseActivity {
             RateDialog rateDialog = new RateDialog(this, false);
             rateDialog.show();
         }
-        SharePreferenceUtil.increateCounter(getApplicationContext());
+        SharePreferenceUtil.increaseCounter(getApplicationContext());
     }
 
     @Override
@@ -322,8 +322,8 @@ public class MainActivity extends BaseActivity {
                     showInterstitial(() -> {
                         Intent intent = new Intent(MainActivity.this, PickImageActivity.class);
                         // The collage picker accepts between 2 and 9 images.
-                        intent.putExtra("KEY_LIMIT_MAX_IMAGE", 9);
-                        intent.putExtra("KEY_LIMIT_MIN_IMAGE", 2);
+                        intent.putExtra(PickImageActivity.KEY_LIMIT_MAX_IMAGE, 9);
+                        intent.putExtra(PickImageActivity.KEY_LIMIT_MIN_IMAGE, 2);
                         startActivityForResult(intent, 1001);
                     });
                 }
@@ -340,7 +340,7 @@ public class MainActivity extends BaseActivity {
         }).withErrorListener(error -> Toast.makeText(this, getString(R.string.error_occurred), Toast.LENGTH_SHORT).show()).onSameThread().check();
     }
 
-    public final void editCollage() {
+    public final void editPhoto() {
 
         Dexter.withContext(this).withPermissions(permissions).withListener(new MultiplePermissionsListener() {
             @Override
@@ -366,8 +366,7 @@ public class MainActivity extends BaseActivity {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_SUBJECT, this.getString(R.string.app_name));
-        String sAux = "https://play.google.com/store/apps/details?id=com.syneno.photocollagepro";
-        intent.putExtra(Intent.EXTRA_TEXT, sAux);
+        intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.syneno.photocollagepro");
         startActivity(Intent.createChooser(intent, "Choose"));
 
     }
@@ -395,7 +394,7 @@ public class MainActivity extends BaseActivity {
         if (resultCode != RESULT_OK) {
             super.onActivityResult(requestCode, resultCode, data);
 
-        } else if (requestCode == 1) {
+        } else if (requestCode == ImageCaptureManager.REQUEST_TAKE_PHOTO) {
             // Recreated if it is null, because galleryAddPic below needs it.
             if (captureManager == null) captureManager = new ImageCaptureManager(this);
             FoxAdsKt.getAds(Fox.INSTANCE).appOpenAdUtils.isPendingShowAd = false;
@@ -403,7 +402,7 @@ public class MainActivity extends BaseActivity {
             (new Handler()).post(() -> captureManager.galleryAddPic());
             // The editor gets an empty string when no URI was stored.
             Intent edit = new Intent(getApplicationContext(), EditImageActivity.class);
-            edit.putExtra("SELECTED_PHOTOS", imageUri != null ? imageUri.toString() : "");
+            edit.putExtra(EditImageActivity.SELECTED_PHOTOS, imageUri != null ? imageUri.toString() : "");
             startActivity(edit);
         }
     }

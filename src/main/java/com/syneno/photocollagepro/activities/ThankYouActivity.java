@@ -22,8 +22,8 @@ public class ThankYouActivity extends AppCompatActivity {
         Animation fromBottom = AnimationUtils.loadAnimation(this, R.anim.enter_from_bottom);
         Animation delayFromBottom = AnimationUtils.loadAnimation(this, R.anim.enter_from_bottom_delay);
 
-        View contaner = findViewById(R.id.tv_thankyou_container);
-        contaner.startAnimation(fromBottom);
+        View container = findViewById(R.id.tv_thankyou_container);
+        container.startAnimation(fromBottom);
         View title = findViewById(R.id.tv_thankyou_2);
         title.startAnimation(delayFromBottom);
         // The screen closes 2000 ms after creation whether or not either entry animation has

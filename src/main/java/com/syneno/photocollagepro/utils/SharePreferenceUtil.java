@@ -26,7 +26,7 @@ public class SharePreferenceUtil {
         return prefs(context).getInt(KEY_COUNTER, 0);
     }
 
-    public static void increateCounter(Context context) {
+    public static void increaseCounter(Context context) {
         prefs(context).edit().putInt(KEY_COUNTER, getCounter(context) + 1).apply();
     }
 }
