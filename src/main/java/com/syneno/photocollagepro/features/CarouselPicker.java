@@ -40,7 +40,7 @@ public class CarouselPicker extends ViewPager {
         setAdapter(new Items());
     }
 
-    public void setOnPicked(OnPicked onPicked) {
+    public void addOnPicked(OnPicked onPicked) {
         addOnPageChangeListener(new SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {

@@ -71,7 +71,7 @@ public class AddTextDialog extends AppCompatDialog {
         setContentView(binding.getRoot());
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         if (editing != null) text.copyFrom(editing);
-        Context ui = getContext();
+        Context dialogContext = getContext();
 
         binding.addTextEditText.setText(text.text);
         binding.addTextEditText.addTextChangedListener(new TextWatcher() {
@@ -92,16 +92,16 @@ public class AddTextDialog extends AppCompatDialog {
         binding.addTextEditText.setOnBack(this::dismiss);
 
         List<String> fonts = FontUtils.getListFonts();
-        binding.fonts.setLayoutManager(new LinearLayoutManager(ui, RecyclerView.HORIZONTAL, false));
+        binding.fonts.setLayoutManager(new LinearLayoutManager(dialogContext, RecyclerView.HORIZONTAL, false));
         binding.fonts.setAdapter(new Rows(R.layout.font_adapter, fonts.size(), fonts.indexOf(text.font),
-                (row, i) -> FontUtils.setFontByName(ui, row, fonts.get(i)),
+                (row, i) -> FontUtils.setFontByName(dialogContext, row, fonts.get(i)),
                 i -> {
                     text.font = fonts.get(i);
-                    FontUtils.setFontByName(ui, binding.previewEffectText, text.font);
+                    FontUtils.setFontByName(dialogContext, binding.previewEffectText, text.font);
                     text.typeface = binding.previewEffectText.getTypeface();
                     preview();
                 }));
-        binding.shadows.setLayoutManager(new LinearLayoutManager(ui, RecyclerView.HORIZONTAL, false));
+        binding.shadows.setLayoutManager(new LinearLayoutManager(dialogContext, RecyclerView.HORIZONTAL, false));
         binding.shadows.setAdapter(new Rows(R.layout.shadow_adapter, TextSticker.SHADOWS.length, text.shadow,
                 (row, i) -> row.setShadowLayer(TextSticker.SHADOWS[i][0], TextSticker.SHADOWS[i][1], TextSticker.SHADOWS[i][2], TextSticker.SHADOW_COLORS[i]),
                 i -> {
@@ -110,19 +110,19 @@ public class AddTextDialog extends AppCompatDialog {
                 }));
 
         binding.colorCarousel.setItems(COLORS, null);
-        binding.colorCarousel.setOnPicked(i -> text.color = COLORS[i]);
+        binding.colorCarousel.addOnPicked(i -> text.color = COLORS[i]);
         binding.colorCarousel.setCurrentItem(indexOf(COLORS, text.color));
         binding.backgroundColorCarousel.setItems(BACKGROUNDS, BACKGROUND_ICONS);
-        binding.backgroundColorCarousel.setOnPicked(i -> text.backgroundColor = BACKGROUNDS[i]);
+        binding.backgroundColorCarousel.addOnPicked(i -> text.backgroundColor = BACKGROUNDS[i]);
         binding.backgroundColorCarousel.setCurrentItem(indexOf(BACKGROUNDS, text.backgroundColor));
         binding.textTextureSlider.setItems(new int[TEXTURES.length], TEXTURES);
-        binding.textTextureSlider.setOnPicked(i -> {
+        binding.textTextureSlider.addOnPicked(i -> {
             text.textureIndex = i;
-            text.texture = i == 0 ? null : BitmapFactory.decodeResource(ui.getResources(), TEXTURES[i]);
+            text.texture = i == 0 ? null : BitmapFactory.decodeResource(dialogContext.getResources(), TEXTURES[i]);
         });
         binding.textTextureSlider.setCurrentItem(text.textureIndex);
         for (CarouselPicker picker : new CarouselPicker[]{binding.colorCarousel, binding.backgroundColorCarousel, binding.textTextureSlider}) {
-            picker.setOnPicked(i -> preview());
+            picker.addOnPicked(i -> preview());
         }
 
         level(binding.textSize, 90, text.textSize - MIN_TEXT_SIZE, l -> text.textSize = MIN_TEXT_SIZE + l);

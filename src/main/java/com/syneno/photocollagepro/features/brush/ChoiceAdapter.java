@@ -26,13 +26,13 @@ class ChoiceAdapter extends RecyclerView.Adapter<ChoiceAdapter.Holder> {
 
     /** Colours, or drawable ids of the magic brushes. */
     private final int[] items;
-    private final boolean colors;
+    private final boolean showsColors;
     private final ThumbnailAdapter.OnChosen listener;
     private int chosen;
 
-    ChoiceAdapter(int[] items, boolean colors, ThumbnailAdapter.OnChosen listener) {
+    ChoiceAdapter(int[] items, boolean showsColors, ThumbnailAdapter.OnChosen listener) {
         this.items = items;
-        this.colors = colors;
+        this.showsColors = showsColors;
         this.listener = listener;
     }
 
@@ -44,12 +44,12 @@ class ChoiceAdapter extends RecyclerView.Adapter<ChoiceAdapter.Holder> {
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        return new Holder(colors ? ColorItemBinding.inflate(inflater, parent, false) : MagicBrushItemBinding.inflate(inflater, parent, false));
+        return new Holder(showsColors ? ColorItemBinding.inflate(inflater, parent, false) : MagicBrushItemBinding.inflate(inflater, parent, false));
     }
 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
-        if (colors) {
+        if (showsColors) {
             ((ColorItemBinding) holder.row).color.setFillColor(items[position]);
         } else {
             ((MagicBrushItemBinding) holder.row).magicBrush.setImageResource(items[position]);

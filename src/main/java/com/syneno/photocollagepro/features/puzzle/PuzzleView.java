@@ -128,10 +128,10 @@ public class PuzzleView extends View {
      */
     public void setPieceBitmap(int piece, Bitmap bitmap) {
         Piece old = pieces.get(piece);
-        Piece replaced = new Piece(bitmap);
-        pieces.set(piece, replaced);
+        Piece replacement = new Piece(bitmap);
+        pieces.set(piece, replacement);
         if (bitmap.getWidth() == old.bitmap.getWidth() && bitmap.getHeight() == old.bitmap.getHeight()) {
-            replaced.matrix.set(old.matrix);
+            replacement.matrix.set(old.matrix);
         } else if (puzzleLayout != null && !bounds.isEmpty() && piece < puzzleLayout.getAreaCount()) {
             fit(piece);
         }
