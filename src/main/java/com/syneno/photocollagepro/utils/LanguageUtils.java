@@ -2,9 +2,8 @@ package com.syneno.photocollagepro.utils;
 
 import fxc.dev.app.R;
 
+import java.util.Arrays;
 import java.util.List;
-
-import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -30,7 +29,7 @@ public final class LanguageUtils {
         INSTANCE = new LanguageUtils();
         // Every language starts unchecked. English (id 1) and System Language (id 0, null code) are
         // listed last, after ids 2 to 15.
-        languages = CollectionsKt.listOf(
+        languages = Arrays.asList(
                 new LanguageModel(2, "中文", "zh", R.drawable.china, false),
                 new LanguageModel(3, "हिन्दी", "hi", R.drawable.hindi, false),
                 new LanguageModel(4, "Español", "es", R.drawable.spainish, false),
