@@ -5,18 +5,16 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syneno.photocollagepro.base.BaseActivity;
 import com.syneno.photocollagepro.dialog.BackToHomeDialog;
+import com.syneno.photocollagepro.features.Rows;
 import com.syneno.photocollagepro.features.addtext.TextPanel;
 import com.syneno.photocollagepro.features.adjust.AdjustPanel;
 import com.syneno.photocollagepro.features.brush.BrushPanel;
@@ -100,7 +98,10 @@ public class EditImageActivity extends BaseActivity {
             tool.save.setOnClickListener(v -> closeTool(true));
         }
         binding.rvConstraintTools.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        binding.rvConstraintTools.setAdapter(new ToolsAdapter());
+        binding.rvConstraintTools.setAdapter(new Rows<>(tools.size(), RowEditingToolsBinding::inflate, (row, i) -> {
+            row.imgToolIcon.setImageResource(tools.get(i).icon);
+            row.txtTool.setText(tools.get(i).name);
+        }, i -> openTool(tools.get(i))));
 
         // The history holds only kept panels, so undo, redo and save wait until a panel is closed;
         // the brush panel undoes and redoes its own strokes while it is open.
@@ -189,35 +190,5 @@ public class EditImageActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         saver.shutdown();
-    }
-
-    private class ToolsAdapter extends RecyclerView.Adapter<ToolsAdapter.Holder> {
-        class Holder extends RecyclerView.ViewHolder {
-            final RowEditingToolsBinding row;
-
-            Holder(RowEditingToolsBinding row) {
-                super(row.getRoot());
-                this.row = row;
-            }
-        }
-
-        @NonNull
-        @Override
-        public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new Holder(RowEditingToolsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull Holder holder, int position) {
-            Tool tool = tools.get(position);
-            holder.row.imgToolIcon.setImageResource(tool.icon);
-            holder.row.txtTool.setText(tool.name);
-            holder.itemView.setOnClickListener(v -> openTool(tool));
-        }
-
-        @Override
-        public int getItemCount() {
-            return tools.size();
-        }
     }
 }

@@ -10,22 +10,18 @@ import android.graphics.drawable.GradientDrawable;
 import android.media.ThumbnailUtils;
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 
 import com.syneno.photocollagepro.base.BaseActivity;
 import com.syneno.photocollagepro.dialog.BackToHomeDialog;
+import com.syneno.photocollagepro.features.Rows;
 import com.syneno.photocollagepro.features.addtext.TextPanel;
 import com.syneno.photocollagepro.features.filter.Filters;
 import com.syneno.photocollagepro.features.filter.ThumbnailAdapter;
@@ -44,7 +40,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.function.IntConsumer;
 
 import fxc.dev.app.R;
 import fxc.dev.app.databinding.ItemAspectRatioBinding;
@@ -410,58 +405,5 @@ public class PuzzleViewActivity extends BaseActivity {
     /** Hands the saved collage over to the save-and-share screen. */
     private void openShareScreen(File saved) {
         SaveAndShareActivity.open(this, saved);
-    }
-
-    /**
-     * A list of count rows made by inflate and filled in by bind. A tap on a row calls onTap with
-     * its position, then binds every row again, so the chosen one shows.
-     */
-    private static final class Rows<B extends ViewBinding> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        interface Inflate<B> {
-            B inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent);
-        }
-
-        interface Bind<B> {
-            void bind(B row, int position);
-        }
-
-        private final int count;
-        private final Inflate<B> inflate;
-        private final Bind<B> bind;
-        private final IntConsumer onTap;
-
-        Rows(int count, Inflate<B> inflate, Bind<B> bind, IntConsumer onTap) {
-            this.count = count;
-            this.inflate = inflate;
-            this.bind = bind;
-            this.onTap = onTap;
-        }
-
-        @NonNull
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            B row = inflate.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder(row.getRoot()) {
-            };
-            row.getRoot().setTag(row);
-            row.getRoot().setOnClickListener(v -> {
-                int position = holder.getBindingAdapterPosition();
-                if (position == RecyclerView.NO_POSITION) return;
-                onTap.accept(position);
-                notifyDataSetChanged();
-            });
-            return holder;
-        }
-
-        @Override
-        @SuppressWarnings("unchecked")
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            bind.bind((B) holder.itemView.getTag(), position);
-        }
-
-        @Override
-        public int getItemCount() {
-            return count;
-        }
     }
 }

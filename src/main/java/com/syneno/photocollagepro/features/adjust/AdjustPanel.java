@@ -2,13 +2,11 @@ package com.syneno.photocollagepro.features.adjust;
 
 import android.graphics.Bitmap;
 import android.graphics.ColorMatrix;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syneno.photocollagepro.features.Rows;
 import com.syneno.photocollagepro.features.filter.Filters;
 import com.syneno.photocollagepro.photoeditor.EditorPanel;
 import com.syneno.photocollagepro.photoeditor.OnLevelChanged;
@@ -42,7 +40,10 @@ public class AdjustPanel implements EditorPanel {
         this.binding = binding;
         editor = binding.photoEditorView;
         binding.rvAdjustView.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext(), RecyclerView.HORIZONTAL, false));
-        binding.rvAdjustView.setAdapter(new AdjustAdapter());
+        binding.rvAdjustView.setAdapter(new Rows<>(NAMES.length, RowAdjustViewBinding::inflate, (row, i) -> {
+            row.icon.setImageResource(i == chosen ? SELECTED_ICONS[i] : ICONS[i]);
+            row.toolName.setText(NAMES[i]);
+        }, this::choose));
         binding.adjustLevel.setMax(2 * NEUTRAL);
         binding.adjustLevel.setOnSeekBarChangeListener((OnLevelChanged) level -> {
             levels[chosen] = level;
@@ -147,34 +148,5 @@ public class AdjustPanel implements EditorPanel {
             }
         }
         return Bitmap.createBitmap(out, width, height, Bitmap.Config.ARGB_8888);
-    }
-
-    private class AdjustAdapter extends RecyclerView.Adapter<AdjustAdapter.Holder> {
-        class Holder extends RecyclerView.ViewHolder {
-            final RowAdjustViewBinding row;
-
-            Holder(RowAdjustViewBinding row) {
-                super(row.getRoot());
-                this.row = row;
-            }
-        }
-
-        @NonNull
-        @Override
-        public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new Holder(RowAdjustViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull Holder holder, int position) {
-            holder.row.icon.setImageResource(position == chosen ? SELECTED_ICONS[position] : ICONS[position]);
-            holder.row.toolName.setText(NAMES[position]);
-            holder.itemView.setOnClickListener(v -> choose(holder.getBindingAdapterPosition()));
-        }
-
-        @Override
-        public int getItemCount() {
-            return NAMES.length;
-        }
     }
 }
